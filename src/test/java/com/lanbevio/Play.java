@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * The start runner (not a test): starts StwdsActivity under Robolectric at 800x480 landscape and
  * plays the input file named by -Dplay, one step a line:
- * key N (Android key code), touch X Y, ticks N (frames), shot NAME (target/NAME.png), pause,
- * resume, restart; blank lines and # comments are skipped. After each step it prints the state.
+ * key N (Android key code), touch X Y, ticks N (frames), shot NAME (target/NAME.png), seed N,
+ * pause, resume, restart; blank lines and # comments are skipped. After each step it prints the state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -109,6 +109,10 @@ public class Play {
 			System.out.println("saved " + f.getAbsolutePath());
 			break;
 		}
+		case "seed":
+			// the game seeds its random numbers from the clock; a fixed seed replays a run
+			com.lanbevio.java.K_MCanvas.g_rndseed = Long.parseLong(a[1]);
+			break;
 		case "pause":
 			controller.pause();
 			break;
