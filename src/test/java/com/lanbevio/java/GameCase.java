@@ -58,6 +58,13 @@ public abstract class GameCase {
 		activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 
+	/** A touch (down, then up) on the game view. */
+	void touch(int x, int y) {
+		long t = android.os.SystemClock.uptimeMillis();
+		view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
+	}
+
 	/** From the main menu into the first flight's first frame. */
 	void startFlight() {
 		frames(1);
