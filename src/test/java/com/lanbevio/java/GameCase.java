@@ -44,10 +44,11 @@ public abstract class GameCase {
 		K_MCanvas.g_rndseed = 7;
 	}
 
-	/** n frames as the frame thread paces them: its posts run, then the view draws. */
+	/** n frames as the frame thread makes them: sound is processed, then the view draws. */
 	void frames(int n) {
 		for (int i = 0; i < n; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
+			km.g_snd.WookSound_Process(km.g_option.sound);
 			view.draw(new Canvas(screen));
 		}
 	}
