@@ -33,6 +33,7 @@ public class FILE {
 	}
 
 	public static void RemoveFile(String fileName) {
+		K_MCanvas.pv.m_activity.deleteFile(fileName);
 	}
 
 	/**
