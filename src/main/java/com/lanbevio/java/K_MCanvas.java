@@ -515,6 +515,11 @@ public class K_MCanvas {
 			}
 			g_scrcount = 0;
 			g_scriptInfo.onoff = 1;
+			// pets 15 and 20 act on scripts: their bell rings while one is on, until used
+			if ((g_Hero.equi[3] == 15 || g_Hero.equi[3] == 20) && K_airc.g_Airhero.petuse == 0) {
+				K_airc.g_Airhero.petuse = 1;
+				g_imgPet[13] = Util.szLoadResIMG("pet", 65);
+			}
 		}
 	}
 
