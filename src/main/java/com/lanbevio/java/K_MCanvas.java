@@ -426,7 +426,7 @@ public class K_MCanvas {
 					g_snd.PlaySound(31, false, 0);
 				g_nTycoonState = 6;
 				setPet();
-			} else if (g_nTycoonState != 6) {
+			} else if (g_nTycoonState != 6 && g_Script[g_scrcount].action != _G.SCR_END) {
 				g_scrcount++;
 			}
 			return;
