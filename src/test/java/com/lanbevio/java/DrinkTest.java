@@ -13,15 +13,7 @@ public class DrinkTest extends GameCase {
 	@Before
 	public void flight() {
 		startFlight();
-		a.g_Orderdelay = 10000; // no other passenger calls
-		call();
-	}
-
-	void call() {
-		Air_Consumer c = a.g_Airconsumer[0][SEAT];
-		c.want = DRINK;
-		c.state = 1;
-		c.waittime = 30;
+		call(0, SEAT, DRINK);
 	}
 
 	/** Takes the order at the seat and starts mixing. */
@@ -86,7 +78,7 @@ public class DrinkTest extends GameCase {
 		assertEquals(10, a.g_Airhero.anger);
 		frames(8);
 		// an overfilled glass
-		call();
+		call(0, SEAT, DRINK);
 		takeOrder();
 		s = a.g_DrinkShake;
 		add(s[0], s[1], s[2], s[3]);
@@ -96,7 +88,7 @@ public class DrinkTest extends GameCase {
 		assertEquals(2, a.g_Result.bad);
 		frames(8);
 		// a mix that takes too long
-		call();
+		call(0, SEAT, DRINK);
 		takeOrder();
 		add(s[0]);
 		frames(102);

@@ -59,6 +59,16 @@ public abstract class GameCase {
 		activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 
+	/** A passenger calls for want; no other passenger calls. */
+	Air_Consumer call(int cabin, int seat, int want) {
+		a.g_Orderdelay = 10000;
+		Air_Consumer c = a.g_Airconsumer[cabin][seat];
+		c.want = want;
+		c.state = 1;
+		c.waittime = 30;
+		return c;
+	}
+
 	/** A touch (down, then up) on the game view. */
 	void touch(int x, int y) {
 		long t = android.os.SystemClock.uptimeMillis();

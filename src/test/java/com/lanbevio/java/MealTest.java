@@ -13,11 +13,7 @@ public class MealTest extends GameCase {
 	public void meals() {
 		startFlight();
 		toMeals();
-		a.g_Orderdelay = 10000;
-		Air_Consumer c = a.g_Airconsumer[0][4];
-		c.want = DISH;
-		c.state = 1;
-		c.waittime = 30;
+		call(0, 4, DISH);
 		km.keyPressed(_G.KEY_5);
 		km.keyPressed(_G.KEY_SELECT);
 		assertEquals(1, km.g_nTycoonState);

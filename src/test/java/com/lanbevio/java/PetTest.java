@@ -23,12 +23,6 @@ public class PetTest extends GameCase {
 		a.g_Orderdelay = 10000;
 	}
 
-	void call(int cabin, int seat) {
-		a.g_Airconsumer[cabin][seat].want = 2;
-		a.g_Airconsumer[cabin][seat].state = 1;
-		a.g_Airconsumer[cabin][seat].waittime = 30;
-	}
-
 	/** Up starts the pet's skill; it runs its frames and applies its effect. */
 	void usePet(int keyState) {
 		km.keyPressed(_G.KEY_UP);
@@ -45,7 +39,7 @@ public class PetTest extends GameCase {
 		assertNotEquals(BELL, screen.getPixel(505, 56));
 		km.keyPressed(_G.KEY_UP); // nobody waits: nothing to do
 		assertEquals(2, km.g_nTycoonState);
-		call(1, 0);
+		call(1, 0, 2);
 		frames(1);
 		assertEquals(BELL, screen.getPixel(505, 56));
 	}
@@ -56,8 +50,8 @@ public class PetTest extends GameCase {
 		km.g_CashItem[1] = 30;
 		km.g_CashCount[1] = 2;
 		km.g_CashCount[0] = 1;
-		call(0, 3);
-		call(1, 5);
+		call(0, 3, 2);
+		call(1, 5, 2);
 		usePet(2);
 		assertEquals(0, a.g_Airconsumer[0][3].state);
 		assertEquals(0, a.g_Airconsumer[1][5].want);
@@ -72,7 +66,7 @@ public class PetTest extends GameCase {
 	@Test
 	public void icePetFreezesTheWaitingPassengers() {
 		flightWith(17);
-		call(0, 3);
+		call(0, 3, 2);
 		usePet(2);
 		assertEquals(100 - 5, a.g_Airconsumer[0][3].iceon, 5);
 		int gage = a.g_Airconsumer[0][3].gage;
@@ -95,7 +89,7 @@ public class PetTest extends GameCase {
 	public void cookingPetFinishesTheDishes() {
 		flightWith(24);
 		toMeals();
-		call(0, 4);
+		call(0, 4, 2);
 		km.keyPressed(_G.KEY_5);
 		km.keyPressed(_G.KEY_SELECT);
 		km.keyPressed(_G.KEY_3); // the order (dish 2) on its slot

@@ -91,11 +91,7 @@ public class SoundTest extends GameCase {
 	@Test
 	public void badServeVibrates() {
 		startFlight();
-		a.g_Orderdelay = 10000;
-		Air_Consumer c = a.g_Airconsumer[0][0];
-		c.want = 1;
-		c.state = 1;
-		c.waittime = 30;
+		call(0, 0, 1);
 		km.keyPressed(_G.KEY_1);
 		km.keyPressed(_G.KEY_SELECT);
 		km.keyPressed(_G.KEY_2);

@@ -6,14 +6,6 @@ import org.junit.Test;
 
 /** A touch is the key of what it lands on. */
 public class TouchTest extends GameCase {
-	void call(int seat, int want) {
-		a.g_Orderdelay = 10000;
-		Air_Consumer c = a.g_Airconsumer[0][seat];
-		c.want = want;
-		c.state = 1;
-		c.waittime = 30;
-	}
-
 	@Test
 	public void drinkServiceByTouch() {
 		touch(400, 300); // Select on the main menu
@@ -22,7 +14,7 @@ public class TouchTest extends GameCase {
 		assertEquals(1, a.g_nowCabin);
 		touch(5, 240); // left edge
 		assertEquals(0, a.g_nowCabin);
-		call(7, 3);
+		call(0, 7, 3);
 		touch(312, 220); // seat 8
 		assertEquals(3, a.g_Airhero.order);
 		assertEquals(7, a.g_Airhero.pos);
@@ -40,7 +32,7 @@ public class TouchTest extends GameCase {
 	public void mealServiceByTouch() {
 		startFlight();
 		toMeals();
-		call(11, 2);
+		call(0, 11, 2);
 		touch(546, 350); // seat #
 		assertEquals(2, a.g_Airhero.order);
 		touch(650, 440);

@@ -76,11 +76,7 @@ public class TroubleTest extends GameCase {
 	@Test
 	public void outbreakCancelsTheDrinkAtTheCounter() {
 		startFlight();
-		a.g_Orderdelay = 10000;
-		Air_Consumer c = a.g_Airconsumer[0][0];
-		c.want = 5;
-		c.state = 1;
-		c.waittime = 30;
+		Air_Consumer c = call(0, 0, 5);
 		km.keyPressed(_G.KEY_1);
 		km.keyPressed(_G.KEY_SELECT);
 		assertEquals(3, km.g_nTycoonState);
