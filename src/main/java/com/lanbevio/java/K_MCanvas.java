@@ -338,7 +338,8 @@ public class K_MCanvas {
 	void startGame() {
 		g_Hero = new Hero();
 		if (hero_temp[0].level > 0) {
-			readHero(g_Hero, FILE.FileRead(HERO_FILE));
+			// the saved slot, as petframe may have adjusted it since it was read
+			readHero(g_Hero, heroBytes(hero_temp[0]));
 			g_nMode = _G.MODE_GAME;
 			setGameMode(_G.GAME_ACT);
 			return;
@@ -550,9 +551,15 @@ public class K_MCanvas {
 			img[i] = null;
 	}
 
-	// the hero as little-endian ints, in field order
+	// g_Hero into the private file and into the saved slot hero_temp[0]
 	void writeHero() {
-		Hero h = g_Hero;
+		byte[] b = heroBytes(g_Hero);
+		FILE.FileWrite(HERO_FILE, b);
+		readHero(hero_temp[0], b);
+	}
+
+	// the hero as little-endian ints, in field order
+	byte[] heroBytes(Hero h) {
 		int[] head = { h.type, h.level, h.week, h.hp, h.maxhp, h.sense, h.maxsense, h.anger,
 				h.city, h.nextcity, h.credit, h.gold, h.score, h.act };
 		int[][] rows = heroRows(h);
@@ -570,8 +577,7 @@ public class K_MCanvas {
 				Util.IntToBytes(b, idx, v);
 				idx += 4;
 			}
-		FILE.FileWrite(HERO_FILE, b);
-		readHero(hero_temp[0], b);
+		return b;
 	}
 
 	void readHero(Hero h, byte[] b) {
