@@ -23,10 +23,10 @@ public class K_MCanvas {
 	public boolean _CHEAT_ = false, _DEEP_CHEAT_ = false;
 	public boolean activation;
 
-	// the draw code lays out a 320-wide screen centred on the 800-wide view
+	// The draw code lays out a 320-wide screen centred on the 800-wide view.
 	public int g_absX = 240, g_absY = 0;
 
-	// frame pacing, read by Stwds2.run
+	// Stwds2.run reads these to pace the frames.
 	public int dTime, g_NowSpeed, g_drawTick;
 	public long g_currentTime;
 	public int g_gameState, g_nMode, g_nGameMode, g_nTutorialStep;
@@ -68,7 +68,8 @@ public class K_MCanvas {
 	public Bitmap[] g_imgResult = new Bitmap[_G.RESULT_IMG_NUM];
 
 	static final String HERO_FILE = "hero";
-	// events that have run in this flight; checkGameOver asks for its event every frame of the turn
+	// This marks the events that have run in this flight. checkGameOver asks for its event every
+	// frame of the turn.
 	private boolean[] eventRan = new boolean[200];
 
 	static final int[] EVENT_ID = { 13, 18, 28, 43, 198, 199 };
@@ -140,8 +141,8 @@ public class K_MCanvas {
 		}
 		for (int i = 0; i < _G.MAX_CASHITEM; i++)
 			g_CashItem[i] = g_CashCount[i] = -1;
-		// one row per destination, shared by every origin: cabins, end turn, event turn, event
-		// on, stage and audience outbreak chance (%)
+		// Each destination has one row, shared by every origin. The columns are cabins, end turn,
+		// event turn, event on, and the stage and audience outbreak chances in percent.
 		for (int i = 0; i < 10; i++)
 			for (int j = 0; j < 10; j++)
 				g_Course[i][j] = new int[] { j % 3 + 1, 1300, 650, 1, 50, 50 };
@@ -149,8 +150,6 @@ public class K_MCanvas {
 			readHero(hero_temp[0], FILE.FileRead(HERO_FILE));
 		goMainMenu();
 	}
-
-	// ---------------------------------------------------------------- frame
 
 	public void paint(Graphics g) {
 		g_Grp.setClip(0, 0, g_dw, g_dh);
@@ -192,7 +191,7 @@ public class K_MCanvas {
 			int rank = K_airc.g_Result.rank;
 			g_snd.PlaySound(rank < 2 ? _G.SND_highrank : rank < 4 ? _G.SND_middlerank : _G.SND_lowrank, true, 0);
 		} else if (mode == _G.GAME_ACT) {
-			// the results have just gone into the hero
+			// The results have just gone into the hero.
 			g_gameState = _G.S_TEMP;
 			writeHero();
 			if (g_Hero.nextcity == g_Hero.city)
@@ -214,11 +213,11 @@ public class K_MCanvas {
 		}
 	}
 
-	// one tick of the flight, then its picture, then the script line on top
+	// This runs one tick of the flight, draws it, then draws the script line on top.
 	void playFlight() {
 		if (g_scriptInfo.onoff == 1 && g_Script[g_scrcount].action == _G.SCR_END)
 			g_scriptInfo.onoff = 0;
-		// a service change asked for by checkGameOver shows its panel once the script is over
+		// A service change asked for by checkGameOver shows its panel once the script is over.
 		if (g_nNextPlayMode != -1 && g_scriptInfo.onoff == 0 && K_airc.g_Maxorder == 0) {
 			if (g_nNextPlayMode == g_nPlayMode) {
 				g_nNextPlayMode = -1;
@@ -243,7 +242,7 @@ public class K_MCanvas {
 		}
 	}
 
-	// Select on the change panel: meals from now on, with the turn, results and hero kept
+	// Select on the change panel serves meals from now on, keeping the turn, results and hero.
 	void changeService() {
 		aircommon a = K_airc;
 		int hp = a.g_Airhero.hp, anger = a.g_Airhero.anger, credit = a.g_Airhero.credit;
@@ -268,7 +267,7 @@ public class K_MCanvas {
 		a.g_gameEndTurn = endTurn;
 	}
 
-	// a new flight from g_Hero's city to its next city, drinks first
+	// This sets up a new flight from g_Hero's city to its next city, drinks first.
 	void setFlight() {
 		for (int i = 0; i < 3; i++)
 			for (int j = 0; j < 12; j++) {
@@ -282,7 +281,7 @@ public class K_MCanvas {
 		K_airc.setAirtycoon(1);
 	}
 
-	// the flight's results go into the hero, as drawGameOpen does for week 1
+	// The flight's results go into the hero, as drawGameOpen does for week 1.
 	void applyResult() {
 		aircommon a = K_airc;
 		missionCheck();
@@ -338,7 +337,7 @@ public class K_MCanvas {
 	void startGame() {
 		g_Hero = new Hero();
 		if (hero_temp[0].level > 0) {
-			// the saved slot, as petframe may have adjusted it since it was read
+			// The saved slot is used as petframe may have adjusted it since it was read.
 			readHero(g_Hero, heroBytes(hero_temp[0]));
 			g_nMode = _G.MODE_GAME;
 			setGameMode(_G.GAME_ACT);
@@ -383,8 +382,6 @@ public class K_MCanvas {
 		drawClipName();
 		Util.DrawStr("左右键选择目的地, 确认键出发", g_hw, g_absY + 320, 2);
 	}
-
-	// ---------------------------------------------------------------- input
 
 	public void keyPressed(int key) {
 		if (g_KeyDelay > 0)
@@ -450,15 +447,15 @@ public class K_MCanvas {
 	public void keyReleased(int key) {
 	}
 
-	// touch places of the flight's draw code: seat rows of the cabins, the galley's dish grid,
-	// the mixing screen's two ingredient rows
+	// These are the touch places of the flight's draw code: the seat rows of the cabins, the
+	// galley's dish grid and the mixing screen's two ingredient rows.
 	static final int[] SEAT_KEY = { _G.KEY_1, _G.KEY_2, _G.KEY_3, _G.KEY_4, _G.KEY_5, _G.KEY_6,
 			_G.KEY_7, _G.KEY_8, _G.KEY_9, _G.KEY_ASTERISK, _G.KEY_0, _G.KEY_POUND };
 	static final int[] SEAT_Y = { 0, 97, 179, 260, 407 };
 	static final int[] DISH_X = { 86, 250, 440, 609 };
 	static final int[] DISH_Y = { 25, 123, 208, 297 };
 
-	// a touch is the key of what it lands on; elsewhere, and on other screens, it is Select
+	// A touch is the key of what it lands on. Elsewhere, and on other screens, it is Select.
 	public void pointerPressed(int x, int y) {
 		int key = _G.KEY_SELECT;
 		if (g_nMode == _G.MODE_GAME && g_nGameMode == _G.GAME_PLAY && g_scriptInfo.onoff == 0
@@ -501,8 +498,6 @@ public class K_MCanvas {
 		pv.postInvalidate();
 	}
 
-	// ---------------------------------------------------------------- data
-
 	public void loadEvent(int event, int kind) {
 		if (g_scriptInfo.onoff == 1 || eventRan[event])
 			return;
@@ -516,7 +511,7 @@ public class K_MCanvas {
 			}
 			g_scrcount = 0;
 			g_scriptInfo.onoff = 1;
-			// pets 15 and 20 act on scripts: their bell rings while one is on, until used
+			// Pets 15 and 20 act on scripts: their bell rings while one is on, until it is used.
 			if ((g_Hero.equi[3] == 15 || g_Hero.equi[3] == 20) && K_airc.g_Airhero.petuse == 0) {
 				K_airc.g_Airhero.petuse = 1;
 				g_imgPet[13] = Util.szLoadResIMG("pet", 65);
@@ -534,7 +529,7 @@ public class K_MCanvas {
 	}
 
 	public void missionCheck() {
-		// this project defines no missions
+		// This project defines no missions.
 	}
 
 	public void loadResCheck(String name, Bitmap[] img, int[] flags) {
@@ -551,32 +546,28 @@ public class K_MCanvas {
 			img[i] = null;
 	}
 
-	// g_Hero into the private file and into the saved slot hero_temp[0]
+	// This writes g_Hero into the private file and into the saved slot hero_temp[0].
 	void writeHero() {
 		byte[] b = heroBytes(g_Hero);
 		FILE.FileWrite(HERO_FILE, b);
 		readHero(hero_temp[0], b);
 	}
 
-	// the hero as little-endian ints, in field order
+	// This returns the hero as little-endian ints, in field order.
 	byte[] heroBytes(Hero h) {
 		int[] head = { h.type, h.level, h.week, h.hp, h.maxhp, h.sense, h.maxsense, h.anger,
 				h.city, h.nextcity, h.credit, h.gold, h.score, h.act };
 		int[][] rows = heroRows(h);
 		int n = head.length;
-		for (int[] row : rows)
-			n += row.length;
+		for (int i = 0; i < rows.length; i++)
+			n += rows[i].length;
 		byte[] b = new byte[n * 4];
 		int idx = 0;
-		for (int v : head) {
-			Util.IntToBytes(b, idx, v);
-			idx += 4;
-		}
-		for (int[] row : rows)
-			for (int v : row) {
-				Util.IntToBytes(b, idx, v);
-				idx += 4;
-			}
+		for (int i = 0; i < head.length; i++, idx += 4)
+			Util.IntToBytes(b, idx, head[i]);
+		for (int i = 0; i < rows.length; i++)
+			for (int j = 0; j < rows[i].length; j++, idx += 4)
+				Util.IntToBytes(b, idx, rows[i][j]);
 		return b;
 	}
 
@@ -595,18 +586,17 @@ public class K_MCanvas {
 		h.gold = Util.ByteToInt(b, 44);
 		h.score = Util.ByteToInt(b, 48);
 		h.act = Util.ByteToInt(b, 52);
+		int[][] rows = heroRows(h);
 		int idx = 56;
-		for (int[] row : heroRows(h))
-			for (int i = 0; i < row.length; i++, idx += 4)
-				row[i] = Util.ByteToInt(b, idx);
+		for (int i = 0; i < rows.length; i++)
+			for (int j = 0; j < rows[i].length; j++, idx += 4)
+				rows[i][j] = Util.ByteToInt(b, idx);
 	}
 
 	int[][] heroRows(Hero h) {
 		return new int[][] { h.cook_level, h.equi, h.equiwhere, h.airequi, h.gally_level[0],
 				h.gally_level[1], h.city_use_count, h.stock };
 	}
-
-	// ---------------------------------------------------------------- plain drawing
 
 	public void drawBoard() {
 		_Graphic.szFillRect(g_absX + 20, g_absY + 70, 280, 190, 0x203050);

@@ -1,6 +1,7 @@
 package com.lanbevio.java;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -76,21 +77,25 @@ public class EquipTest extends GameCase {
 				c.imgnum = 2; // glass type 1, top type 2
 		a.g_Orderdelay = 1;
 		frames(1);
-		int waits = 0;
+		Air_Consumer first = null;
 		for (Air_Consumer[] cabin : a.g_Airconsumer)
 			for (Air_Consumer c : cabin)
 				if (c.state == 1) {
+					assertNull(first);
 					assertEquals(30 + 20 + 2 * 10, c.waittime);
+					first = c;
+				}
+		km.g_itemdb[44].dialog = 1; // glass type 2
+		km.g_itemdb[6].dialog = 4; // top type 1
+		a.g_Orderdelay = 1;
+		frames(1);
+		int waits = 0;
+		for (Air_Consumer[] cabin : a.g_Airconsumer)
+			for (Air_Consumer c : cabin)
+				if (c.state == 1 && c != first) {
+					assertEquals(30, c.waittime);
 					waits++;
 				}
 		assertEquals(1, waits);
-		km.g_itemdb[44].dialog = 1;
-		km.g_itemdb[6].dialog = 4;
-		a.g_Orderdelay = 1;
-		frames(1);
-		for (Air_Consumer[] cabin : a.g_Airconsumer)
-			for (Air_Consumer c : cabin)
-				if (c.state == 1 && c.gage == 0)
-					assertEquals(30, c.waittime);
 	}
 }

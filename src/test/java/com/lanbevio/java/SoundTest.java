@@ -44,16 +44,6 @@ public class SoundTest extends GameCase {
 	}
 
 	@Test
-	public void effectPlaysOnce() throws Exception {
-		startFlight();
-		km.g_snd.PlaySound(_G.SND_call, false, 2);
-		frames(3);
-		MediaPlayer call = player(km.g_snd.m_XMedias[_G.SND_call], "m_Mplayers");
-		assertEquals(State.STARTED, shadowOf(call).getState());
-		assertFalse(call.isLooping());
-	}
-
-	@Test
 	public void volumeZeroHoldsARequestUntilItRises() throws Exception {
 		frames(1);
 		MediaPlayer menu = music(km);
@@ -76,6 +66,8 @@ public class SoundTest extends GameCase {
 		km.g_snd.PlaySound(_G.SND_call, false, 2);
 		frames(3);
 		MediaPlayer before = music(km), call = player(km.g_snd.m_XMedias[_G.SND_call], "m_Mplayers");
+		assertEquals(State.STARTED, shadowOf(call).getState());
+		assertFalse(call.isLooping());
 		controller.pause();
 		assertEquals(State.END, shadowOf(before).getState());
 		assertEquals(State.END, shadowOf(call).getState());
