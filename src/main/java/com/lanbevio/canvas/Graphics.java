@@ -96,7 +96,7 @@ public class Graphics extends Canvas {
 			}
         
 		  setColor(Color.BLACK);
-	  	fillRect(x1+p, y1+q, x1+w, y1+0+30);
+	  	fillRect(x+p, y+q, 100, 30);
 	  	setColor(Color.WHITE);	  	
 	  	drawString("当前坐标为"+x+" "+y, x, y+20+q, aligh);
 	}
@@ -448,7 +448,7 @@ public  int getTranslateY()
  break;
  case 4:
 	 pv.canvas.save();	
-	 m_matrix.setScale(1, -1, x_dest, y_dest + width/2);
+	 m_matrix.setScale(1, -1, x_dest, y_dest + height/2);
 	 m_matrix.postRotate(90, x_dest + width/2, y_dest + height/2);
  	 pv.canvas.concat(m_matrix);
  	  

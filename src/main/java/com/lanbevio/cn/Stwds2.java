@@ -45,8 +45,8 @@ public class Stwds2 extends View implements Runnable {
 		fount = new Font(this);
 		m_activity = (StwdsActivity) context;
 		km = new K_MCanvas(this);
-		// The thread starts as soon as the view is built. It loops until an exception, and keeps
-		// running while GameRun is false; only painting stops.
+		// The thread starts as soon as the view is built. It loops until the activity is destroyed
+		// or an exception, and keeps running while GameRun is false; only painting stops.
 		new Thread(this).start();
 	}
 
@@ -81,7 +81,7 @@ public class Stwds2 extends View implements Runnable {
 	}
 
 	public void run() {
-		while (true) {
+		while (!m_activity.isDestroyed()) {
 			try {
 				// 按游戏状态决定游戏速度
 				if (km.g_gameState == 8 || km.g_gameState == 9

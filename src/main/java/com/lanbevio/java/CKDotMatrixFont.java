@@ -183,8 +183,8 @@ public class CKDotMatrixFont {
 	}
 
 	/**
-	 * Returns 0 for null and throws if nOffset is outside 0..length. It counts from nOffset to the
-	 * end of the array, whatever nLength is.
+	 * Returns 0 for null and throws if nOffset is outside 0..length. It counts nLength characters
+	 * from nOffset.
 	 */
 	public int charsWidth(char[] c, int nOffset, int nLength) {
 		int totalW = 0;
@@ -199,7 +199,7 @@ public class CKDotMatrixFont {
 			throw new IllegalArgumentException();
 		}
 
-		for (int i = nOffset; i < nCharLength; i++) {
+		for (int i = nOffset; i < nOffset + nLength; i++) {
 			if (c[i] < 127) {
 				totalW += (m_nASCIIFontW);
 			} else {

@@ -25,8 +25,11 @@ public class FILE {
 		try {
 			rs = K_MCanvas.pv.m_activity.openFileInput(fileName);
 			bExist = true;
+			rs.close();
 		} catch (FileNotFoundException e) {
 			bExist = false;
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return bExist;
@@ -57,6 +60,8 @@ public class FILE {
 				DataInputStream dis = new DataInputStream(bis);
 				dis.read(data, 0, data.length);
 				rs.write(data, 0, data.length);
+				rs.close();
+				fis.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -64,6 +69,7 @@ public class FILE {
 			try {
 				FileOutputStream rs = K_MCanvas.pv.m_activity.openFileOutput(fname, Context.MODE_APPEND);
 				rs.write(data, 0, data.length);
+				rs.close();
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
 			} catch (IOException e1) {
@@ -92,6 +98,7 @@ public class FILE {
 
 			dis.close();
 			bis.close();
+			fis.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -67,6 +67,7 @@ public class Util
                 int nFileSize      = stream.available();
                 byResult = new byte[nFileSize];
                 stream.read(byResult, 0, nFileSize);
+                stream.close();
             }
         } catch (Exception e)
         {
@@ -265,9 +266,9 @@ public class Util
                             DrawStr( sStr, x, y, align);
 
                             y += nInterval;
-                            // Only a "\r" found after position 0 moves on to the next segment.
-                            // Otherwise the call returns after this line.
-                            if(nIndex > 0)
+                            // A "\r" moves on to the next segment, even one that leaves this
+                            // line empty. Otherwise the call returns after this line.
+                            if(nIndex >= 0)
                             	break;
                             else
                             	return ;

@@ -338,7 +338,7 @@ public class XMedia2{
 
             Log.d("XMedia2","_LoadEFM:"+szSndName[img_ind]);
             AssetFileDescriptor afd =
-            	m_activity.getAssets().openFd("sound/"+szSndName[img_ind]);
+            	m_activity.getAssets().openFd(szSndName[img_ind][0]);
 			if(afd == null)
 				Log.d("XMedia2","_LoadEFM Failed:"+szSndName[img_ind]);
 			m_EFMplayer = new MediaPlayer();
@@ -362,8 +362,8 @@ public class XMedia2{
 		if(img_ind < 0 || img_ind >= 48) return res;
 		try {
             Log.d("XMedia2","_LoadEFM:"+szSndName[img_ind]);
-			// An existing player is reused with whatever sound it already holds, so img_ind only
-			// picks the file when no player exists yet.
+			// An existing player holds img_ind already, because PlayEFM releases it for another
+			// effect.
 			if(m_EFMplayer!=null) {
 				// A playing player must be stopped and prepared again before start() can be
 				// called. State 1 then waits for preListener.
@@ -401,6 +401,8 @@ public class XMedia2{
 	}
 
 	public void PlayEFM(int img_ind) {
+			// Another effect releases the player, so _GetEFM loads the new one.
+			if(_preEGMIndex!=img_ind) _StopEFM();
 			_EFMIndex  = img_ind;	// Play EFM
 			_preEGMIndex  = img_ind;
 			

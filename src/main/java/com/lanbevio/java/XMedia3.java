@@ -123,10 +123,11 @@ public class XMedia3{
 	//-------------------------------------------------------------------------
 	// Set volume
 	public void setVolume(int percent) {
-		// The scale is percent * 2, so percent 1 gives 2.0f on both channels.
+		// The scale is percent / 2, as for XMedia2's effects, so percent 1 gives 0.5f on both
+		// channels.
 		for(int id=0;id<m_SimulateNum;id++) {
 			if(m_Mplayers[id]!=null)
-				m_Mplayers[id].setVolume(percent*2.0f, percent*2.0f);
+				m_Mplayers[id].setVolume(percent/2.0f, percent/2.0f);
 		}
 	}
 	

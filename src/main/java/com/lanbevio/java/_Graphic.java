@@ -40,8 +40,8 @@ public class _Graphic {
 	public static void szFillRect(int x, int y, int width, int height, int color) {
 		int dx = (x >= 0)?x:0;
 		int dy = (y >= 0)?y:0;
-		int dw = width;
-		int dh = height;
+		int dw = width - (dx - x);
+		int dh = height - (dy - y);
 		Util.SetColor(color);
 		K_MCanvas.g_Grp.fillRect(dx, dy, dw, dh);
 	}
@@ -184,14 +184,14 @@ public class _Graphic {
 	                        sb >>= 1;
 	                        break;
 	                    case 8:
-	                        sr += 16;
-	                        if (sr > 31)
-	                            sr = 31;
+	                        sr += 128;
+	                        if (sr > 0xff)
+	                            sr = 0xff;
 	                        break;
 	                    case 9: // GRAY
-	                        sg = (sr * 2 + sg + sb * 2) / 3;
-	                        sr = sg >> 1;
-	                        sb = sg >> 1;
+	                        sg = (sr * 2 + sg + sb * 2) / 5;
+	                        sr = sg;
+	                        sb = sg;
 	                        break;
 	                    case 10: // WHITE
 	                        sr = sg = sb = 0xff;

@@ -2,6 +2,9 @@ package com.lanbevio.java;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
 
 import org.junit.Test;
 
@@ -40,6 +43,21 @@ public class EventTest extends GameCase {
 		assertEquals(12, a.g_Airhero.hp);
 		assertEquals(7, a.g_Airhero.anger);
 		assertEquals(40, a.g_Airhero.credit);
+	}
+
+	@Test
+	public void scriptLineAfterAnEmptyLineIsDrawn() {
+		startFlight();
+		a.g_gameTurn = km.g_Course[0][1][2] - 1;
+		frames(3);
+		km.g_Script[0].text = "\r第二行第二行";
+		frames(1);
+		int white = 0;
+		for (int y = 196; y < 216; y++)
+			for (int x = 260; x < 420; x++)
+				if (screen.getPixel(x, y) == Color.WHITE)
+					white++;
+		assertTrue(white > 0);
 	}
 
 	@Test

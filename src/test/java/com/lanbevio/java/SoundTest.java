@@ -68,6 +68,8 @@ public class SoundTest extends GameCase {
 		MediaPlayer before = music(km), call = player(km.g_snd.m_XMedias[_G.SND_call], "m_Mplayers");
 		assertEquals(State.STARTED, shadowOf(call).getState());
 		assertFalse(call.isLooping());
+		float volume = shadowOf(call).getLeftVolume();
+		assertTrue(volume > 0 && volume <= 1);
 		controller.pause();
 		assertEquals(State.END, shadowOf(before).getState());
 		assertEquals(State.END, shadowOf(call).getState());

@@ -43,6 +43,15 @@ public class StartTest extends GameCase {
 	}
 
 	@Test
+	public void destroyingTheActivityEndsTheFrameThread() throws InterruptedException {
+		controller.pause().stop().destroy();
+		Thread.sleep(400);
+		long last = km.g_currentTime;
+		Thread.sleep(400);
+		assertEquals(last, km.g_currentTime);
+	}
+
+	@Test
 	public void menuKeyLeavesTheFlight() {
 		startFlight();
 		press(KeyEvent.KEYCODE_MENU);
