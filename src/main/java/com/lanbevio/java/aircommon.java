@@ -1503,6 +1503,8 @@ public class aircommon {
 			g_Airhero.hp+=4;	// 보너스 체력회복
 			else
 			g_Airhero.hp+=2;	
+			if(g_Airhero.hp > g_Airhero.fullhp)
+			g_Airhero.hp=g_Airhero.fullhp;
 			g_Airhero.anger++;
 			if(g_Airhero.anger > 100)
 			g_Airhero.anger=100;
@@ -1675,7 +1677,7 @@ public class aircommon {
 		}
 
 		if(g_Airhero.noweffect ==1 && frame >5 )	   
-		{	if(frame==6) pMC.g_snd.PlaySound(28, false, 2);
+		{	if(pMC.g_Frame==12) pMC.g_snd.PlaySound(28, false, 2);
 			
 			if(frame ==7|| frame==8|| frame==10|| frame==11  || frame==13|| frame==14)
 			{
@@ -1692,7 +1694,7 @@ public class aircommon {
 			_Graphic.szBitBlt(pMC.g_absX+88+LCD_W, pMC.g_absY+149, 145, 35,     pMC.g_imgAlpha[8], 0,0);	// 흔들림
 		}
 		else if(g_Airhero.noweffect ==2 && frame >5 )
-		{ if(frame==6) pMC.g_snd.PlaySound(43, false, 2);		
+		{ if(pMC.g_Frame==12) pMC.g_snd.PlaySound(43, false, 2);		
 
 			_Graphic.szBitBlt(pMC.g_absX+96+LCD_W, pMC.g_absY+215+LCD_H, g_imgOutbreak[2], 0,0, 128,23);
 
@@ -2007,9 +2009,9 @@ public class aircommon {
 				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[3]+LCD_W,  g_Airhero.y+LCD_H,  g_imgHero[5],  0+g_hero_bodyS[3],0,g_hero_bodyW[3],g_hero_bodyH[3] );
 				//顔の描画
 				if(  g_Airhero.aniframe==2 || g_Airhero.aniframe==6 || g_Airhero.aniframe==10 ){	
-					_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_faceX[g_Airhero.type][9]+LCD_W, g_Airhero.y-g_hero_faceY[g_Airhero.type][6]+LCD_H, g_imgHero[3],  0,0,g_hero_faceW[g_Airhero.type][9],g_hero_faceH[g_Airhero.type][9] );
+					_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_faceX[g_Airhero.type][9]+LCD_W, g_Airhero.y-g_hero_faceY[g_Airhero.type][9]+LCD_H, g_imgHero[3],  0,0,g_hero_faceW[g_Airhero.type][9],g_hero_faceH[g_Airhero.type][9] );
 				}else if( g_Airhero.aniframe==4 || g_Airhero.aniframe==8 ){
-					_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_faceX[g_Airhero.type][6]+LCD_W, g_Airhero.y-g_hero_faceY[g_Airhero.type][9]+LCD_H, g_imgHero[2],  0,0,g_hero_faceW[g_Airhero.type][6],g_hero_faceH[g_Airhero.type][6] );
+					_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_faceX[g_Airhero.type][6]+LCD_W, g_Airhero.y-g_hero_faceY[g_Airhero.type][6]+LCD_H, g_imgHero[2],  0,0,g_hero_faceW[g_Airhero.type][6],g_hero_faceH[g_Airhero.type][6] );
 				}
 				
 				if( pMC.g_Hero.level%2==0 ){//リボンの描画					
@@ -3252,7 +3254,7 @@ void szDrawTransRed(int progress)
                     Air_Consumer airCons = g_Airconsumer[g_Tycoon1_ordermenu[i].who[0]][g_Tycoon1_ordermenu[i].who[1]];
                     g_Tycoon1_ordermenu[i].state = 0; airCons.state = 0;
                     g_Tycoon1_ordermenu[i].param = 0; g_Tycoon1_ordermenu[i].who[0] = 0; g_Tycoon1_ordermenu[i].who[1] = 0; g_Tycoon1_ordermenu[i].param2 = 0;
-                    g_Airconsumer[g_Tycoon1_ordermenu[i].who[0]][g_Tycoon1_ordermenu[i].who[1]].param++;
+                    airCons.param++;
                 }
             }
             // dish burnt: the waiting passenger leaves angry
@@ -3435,7 +3437,7 @@ void szDrawTransRed(int progress)
 				g_imgAirtycoon_order[0],
 				Xs, 0,
 				cloud_W, cloud_H);
-		_Graphic.szBitBlt(cloud_W - Xs, cloud_H,
+		_Graphic.szBitBlt(slide + cloud_W - Xs, cloud_H,
 				g_imgAirtycoon_order[0],
 				0, 0,
 				Xs, cloud_H);
@@ -3487,7 +3489,7 @@ void szDrawTransRed(int progress)
 						i * 63 + slide,
 						cloud_H * 2);
 			}
-			_Graphic.szBitBlt(i * 95 + slide, cloud_H * 2, g_imgAirtycoon_order[20], 0, 0, 95, 281);
+			_Graphic.szBitBlt(i * 63 + slide, cloud_H * 2, g_imgAirtycoon_order[20], 0, 0, 63, 281);
 		} else if (pMC.g_Hero.airequi[2] == 48) {
 			for (i = 0; i < 18; i++) {
 				_Graphic.szDrawImage(g_imgAirtycoon_order[21],
@@ -4506,8 +4508,8 @@ void szDrawTransRed(int progress)
 				if (g_Tycoon1_ordermenu[i*3+j].param < wait_cook){
 										
 					// Board fill picks one of five 75-px cells by fifths of wait_cook, with the
-					// tenth taken in integer math first. Example: wait_cook 95 gives thresholds
-					// 18, 36, 54, 72, 90.
+					// tenth taken in integer math first, and the last cell lasts to wait_cook.
+					// Example: wait_cook 95 gives thresholds 18, 36, 54, 72, 95.
 					if (param < wait_cook/10*2) {
 						_Graphic.szBitBlt(	j*name_w	+ name_x - 5, name_y + i*name_h, 
 								g_imgAirtycoon1_create[16],0,0,75,42	);
@@ -4520,7 +4522,7 @@ void szDrawTransRed(int progress)
 					} else if (param < (wait_cook/10)*8) {
 						_Graphic.szBitBlt(	j*name_w	+ name_x - 5, name_y + i*name_h, 
 								g_imgAirtycoon1_create[16],225,0,75,42	);
-					} else if (param < (wait_cook/10)*10) {
+					} else if (param < wait_cook) {
 						_Graphic.szBitBlt(	j*name_w	+ name_x - 5, name_y + i*name_h, 
 								g_imgAirtycoon1_create[16],300,0,75,42	);
 					}
@@ -5389,7 +5391,7 @@ void szDrawTransRed(int progress)
 		_Graphic.szBitBlt( cloud_W-cnt, 0, g_imgAirtycoon_order[0], 0, 0, cnt, 60 );
 
 		_Graphic.szBitBlt( shake, 60, g_imgAirtycoon_order[0], cnt, 0, cloud_W, 60 );
-		_Graphic.szBitBlt( cloud_W-cnt, 60, g_imgAirtycoon_order[0], 0, 0, cnt, 60 );
+		_Graphic.szBitBlt( shake+cloud_W-cnt, 60, g_imgAirtycoon_order[0], 0, 0, cnt, 60 );
 
 		// This draws fifteen tiles of pMC.g_imgAlpha[14], 54 px apart along y 60.
 		for ( cnt=0; cnt<15; cnt++ )

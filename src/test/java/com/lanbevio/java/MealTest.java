@@ -32,6 +32,11 @@ public class MealTest extends GameCase {
 		cookAndServe(95);
 		assertEquals(1, a.g_Result.cool);
 		assertEquals(3, a.g_Airconsumer[0][4].state);
+		int param = a.g_Airconsumer[0][4].param, first = a.g_Airconsumer[0][0].param;
+		frames(8); // the served dish is cleared
+		assertEquals(0, a.g_Tycoon1_ordermenu[DISH].state);
+		assertEquals(param + 1, a.g_Airconsumer[0][4].param);
+		assertEquals(first, a.g_Airconsumer[0][0].param);
 	}
 
 	@Test
