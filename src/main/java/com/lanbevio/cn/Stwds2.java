@@ -11,6 +11,7 @@ import com.lanbevio.canvas.Font;
 import com.lanbevio.canvas.Graphics;
 import com.lanbevio.canvas.Image;
 import com.lanbevio.java.K_MCanvas;
+import com.lanbevio.java._G;
 
 /**
  * View that runs the game: a background thread sets the frame pace, and redraws are posted back to
@@ -20,7 +21,7 @@ public class Stwds2 extends View implements Runnable {
 	public Canvas canvas;
 
 	public Context context;
-	Font fount = null;
+	Font font = null;
 
 	public K_MCanvas km;
 	public Graphics g;
@@ -42,7 +43,7 @@ public class Stwds2 extends View implements Runnable {
 		this.context = context;
 		img = new Image(this);
 		g = new Graphics(this);
-		fount = new Font(this);
+		font = new Font(this);
 		m_activity = (StwdsActivity) context;
 		km = new K_MCanvas(this);
 		// The thread starts as soon as the view is built. It loops until the activity is destroyed
@@ -59,10 +60,10 @@ public class Stwds2 extends View implements Runnable {
 	}
 
 	public boolean onTouchEvent(MotionEvent event) {
-		int acion = event.getAction();
+		int action = event.getAction();
 		int x1 = (int) event.getX();
 		int y1 = (int) event.getY();
-		switch (acion) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			// On press the view is redrawn before the press is handled; on release it is redrawn
 			// after.
@@ -84,19 +85,19 @@ public class Stwds2 extends View implements Runnable {
 		while (!m_activity.isDestroyed()) {
 			try {
 				// 按游戏状态决定游戏速度
-				if (km.g_gameState == 8 || km.g_gameState == 9
-						|| km.g_gameState == 10
-						|| km.g_gameState == 12
-						|| km.g_gameState == 28
-						|| km.g_gameState == 23
-						|| km.g_gameState == 24
-						|| km.g_gameState == 25) {
+				if (km.g_gameState == _G.S_REQBUY || km.g_gameState == _G.S_REQREGIST
+						|| km.g_gameState == _G.S_REQGIFT_SEND
+						|| km.g_gameState == _G.S_REQRANK
+						|| km.g_gameState == _G.S_REQGIFT_RECV
+						|| km.g_gameState == _G.S_UPLOAD_REQ
+						|| km.g_gameState == _G.S_DOWNLOAD_REQ1
+						|| km.g_gameState == _G.S_DOWNLOAD_REQ2) {
 					// Frame period in ms: 150 ms for these states, 90 for the listed mode or
 					// tutorial, otherwise the user's speed option.
 					km.g_NowSpeed = 150;
 				} else {
 					// 游戏内敌人移动速度
-					if ((km.g_nMode == 7 && km.g_nGameMode == 1)
+					if ((km.g_nMode == _G.MODE_GAME && km.g_nGameMode == _G.GAME_PLAY)
 							|| (km.g_nTutorialStep > 0)) {
 						km.g_NowSpeed = 90;
 					} else {
@@ -123,7 +124,7 @@ public class Stwds2 extends View implements Runnable {
 
 				km.g_currentTime = System.currentTimeMillis();
 				// draw tick setting
-				if (km.g_Script[km.g_scrcount].action != 17
+				if (km.g_Script[km.g_scrcount].action != _G.SCR_ENDING
 						&& ++km.g_drawTick > 1) {
 					km.g_drawTick = 0;
 				}

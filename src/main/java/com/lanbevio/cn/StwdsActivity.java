@@ -1,11 +1,14 @@
 package com.lanbevio.cn;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
+
+import com.lanbevio.java._G;
 
 import cn.emagsoftware.gamebilling.api.GameInterface;
 
@@ -27,7 +30,7 @@ public class StwdsActivity extends Activity {
 
 		setContentView(R.layout.main);
 		// 振动
-		m_Vibrator = (Vibrator) getApplication().getSystemService("vibrator"); 
+		m_Vibrator = (Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE); 
 		// sd exists only after setContentView has inflated the layout; every handler below uses
 		// it.
 		sd = (Stwds2) findViewById(R.id.Stwds2);
@@ -53,19 +56,19 @@ public class StwdsActivity extends Activity {
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_DPAD_UP:
-			sd.km.keyReleased(-1);
+			sd.km.keyReleased(_G.KEY_UP);
 			break;
 		case KeyEvent.KEYCODE_DPAD_DOWN:
-			sd.km.keyReleased(-2);
+			sd.km.keyReleased(_G.KEY_DOWN);
 			break;
 		case KeyEvent.KEYCODE_DPAD_LEFT:
-			sd.km.keyReleased(-3);
+			sd.km.keyReleased(_G.KEY_LEFT);
 			break;
 		case KeyEvent.KEYCODE_DPAD_RIGHT:
-			sd.km.keyReleased(-4);
+			sd.km.keyReleased(_G.KEY_RIGHT);
 			break;
 		case KeyEvent.KEYCODE_DPAD_CENTER:
-			sd.km.keyReleased(-5);
+			sd.km.keyReleased(_G.KEY_SELECT);
 			break;
 		}
 		return super.onKeyUp(keyCode, event);
@@ -73,25 +76,25 @@ public class StwdsActivity extends Activity {
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Uses the same key values as onKeyUp. Back (-7) and Menu are handled only on press.
+		// Uses the same key values as onKeyUp. Back (KEY_CLEAR) and Menu are handled only on press.
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_DPAD_UP:
-			sd.km.keyPressed(-1);
+			sd.km.keyPressed(_G.KEY_UP);
 			break;
 		case KeyEvent.KEYCODE_DPAD_DOWN:
-			sd.km.keyPressed(-2);
+			sd.km.keyPressed(_G.KEY_DOWN);
 			break;
 		case KeyEvent.KEYCODE_DPAD_LEFT:
-			sd.km.keyPressed(-3);
+			sd.km.keyPressed(_G.KEY_LEFT);
 			break;
 		case KeyEvent.KEYCODE_DPAD_RIGHT:
-			sd.km.keyPressed(-4);
+			sd.km.keyPressed(_G.KEY_RIGHT);
 			break;
 		case KeyEvent.KEYCODE_DPAD_CENTER:
-			sd.km.keyPressed(-5);
+			sd.km.keyPressed(_G.KEY_SELECT);
 			break;
 		case KeyEvent.KEYCODE_BACK:
-			sd.km.keyPressed(-7);
+			sd.km.keyPressed(_G.KEY_CLEAR);
 			// Back is consumed so the system does not close the activity.
 			return true;
 		case KeyEvent.KEYCODE_MENU:
@@ -104,10 +107,10 @@ public class StwdsActivity extends Activity {
 	/**
 	 * 振动
 	 * 
-	 * @param milisec
+	 * @param millisec
 	 *            毫秒
 	 */
-	public void vibrate(int milisec) {
-		m_Vibrator.vibrate(milisec);
+	public void vibrate(int millisec) {
+		m_Vibrator.vibrate(millisec);
 	}
 }

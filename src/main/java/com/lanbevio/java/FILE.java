@@ -52,7 +52,7 @@ public class FILE {
 		// as it is. data then replaces the file contents whole. Append is used only when this
 		// first open fails.
 		try {
-			FileOutputStream rs = K_MCanvas.pv.m_activity.openFileOutput(fname, 0);
+			FileOutputStream rs = K_MCanvas.pv.m_activity.openFileOutput(fname, Context.MODE_PRIVATE);
 			FileInputStream fis = K_MCanvas.pv.m_activity.openFileInput(fname);
 			try {
 				fis.read(data);

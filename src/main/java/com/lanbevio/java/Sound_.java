@@ -198,9 +198,9 @@ public class Sound_
 		
 	}
 	
-	static void szVibrate(int milisec)
+	static void szVibrate(int millisec)
 	{
-		pv.m_activity.vibrate(milisec);
+		pv.m_activity.vibrate(millisec);
 	}
 
 	  public boolean g_bVibErrorPhone;
