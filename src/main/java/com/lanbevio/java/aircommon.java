@@ -403,7 +403,7 @@ public class aircommon {
   {
     switch (keyvalue)
     {
-    case -5:
+    case _G.KEY_SELECT:
       // Leaving the bunk needs enough hp unless the game is nearly over
       if ((g_Airhero.hp < 2) && (g_gameTurn < g_gameEndTurn - 3)) {
         break;
@@ -1512,12 +1512,12 @@ public class aircommon {
 		}
 		else if(g_Airhero.hp >=g_Airhero.fullhp )
 		{	g_Airhero.hp= g_Airhero.fullhp;
-			handleBunk(-5);
+			handleBunk(_G.KEY_SELECT);
 			return;
 		}
 		else if(g_gameTurn== g_gameEndTurn-2)		
 		{
-			handleBunk(-5);
+			handleBunk(_G.KEY_SELECT);
 			return;			
 		}
 
@@ -2701,51 +2701,51 @@ void handleCookLevel(int keyCode)
 {
 	switch (keyCode)
 	{
-	case -3:
+	case _G.KEY_LEFT:
 		// Character numbers stay within 0..14 and levels within 0..10.
 		if (pMC.g_Character[1].charnum > 0)
 			pMC.g_Character[1].charnum --;				
 		break;
-	case -4:
+	case _G.KEY_RIGHT:
 		if (pMC.g_Character[1].charnum < 14)
 			pMC.g_Character[1].charnum ++;
 		break;
-	case -1:
+	case _G.KEY_UP:
 		if (pMC.g_Character[0].charnum < 14)
 			pMC.g_Character[0].charnum ++;				
 		break;
-	case -2:
+	case _G.KEY_DOWN:
 		if (pMC.g_Character[0].charnum > 0)
 			pMC.g_Character[0].charnum --;				
 		break;
-	case 52:
+	case _G.KEY_4:
 		if (pMC.g_Hero.level < 10)
 			pMC.g_Hero.level ++;				
 		break;
-	case 49:
+	case _G.KEY_1:
 		if (pMC.g_Hero.level > 0)
 			pMC.g_Hero.level --;	
 		break;
-	case 57:
+	case _G.KEY_9:
 		// inout toggles between 0 and 1.
 		pMC.g_Character[1].inout ++;
 		if (pMC.g_Character[1].inout > 1)
 			pMC.g_Character[1].inout = 0;
 		break;
-	case 51:
+	case _G.KEY_3:
 		if (pMC.g_Character[1].level < 10)
 			pMC.g_Character[1].level ++;
 		break;
-	case 54:
+	case _G.KEY_6:
 		if (pMC.g_Character[1].level > 0)
 			pMC.g_Character[1].level --;
 		break;
-	case 55:
+	case _G.KEY_7:
 		pMC.g_Character[0].inout ++;
 		if (pMC.g_Character[0].inout > 1)
 			pMC.g_Character[0].inout = 0;
 		break;
-	case -7:
+	case _G.KEY_CLEAR:
         // Copies the saved cook levels of all 9 menu slots before leaving this mode.
         for (int i = 0; i < 9; i++)
 		{
@@ -2753,7 +2753,7 @@ void handleCookLevel(int keyCode)
 		}
 
 		pMC.g_nPlayMode = 0;
-		handleBunk(-5);
+		handleBunk(_G.KEY_SELECT);
 		break;
 	}
 }
@@ -2767,68 +2767,68 @@ void szDrawTransRed(int progress)
 
 	void handleAirtycoon1_order(int keyCode) {
 		switch (keyCode) {
-		case -7:
+		case _G.KEY_CLEAR:
 			if (pMC._CHEAT_)
 				g_Airhero.anger++;
 			break;
 
-		case -6:
+		case _G.KEY_MENU:
 			if (pMC._CHEAT_)
 				pMC.g_Hero.equi[3]++;
 			break;
 
 		// Keys map to slots in keypad layout: 1-3 to 0-2, 4-6 to 3-5, 7-9 to 6-8, and *, 0, # to
 		// 9-11.
-		case 48:
-		case 56:
-			if (keyCode == 56)
+		case _G.KEY_0:
+		case _G.KEY_8:
+			if (keyCode == _G.KEY_8)
 				keyTycoonOrder(7);
 			else
 				keyTycoonOrder(10);
 			break;
 
-		case 35:
-		case 57:
-			if (keyCode == 57)
+		case _G.KEY_POUND:
+		case _G.KEY_9:
+			if (keyCode == _G.KEY_9)
 				keyTycoonOrder(8);
 			else
 				keyTycoonOrder(11);
 
 			break;
 
-		case 42:
-		case 55:
-			if (keyCode == 55)
+		case _G.KEY_ASTERISK:
+		case _G.KEY_7:
+			if (keyCode == _G.KEY_7)
 				keyTycoonOrder(6);
 			else
 				keyTycoonOrder(9);
 			break;
 
-		case 49:
-		case 52:
-			if (keyCode == 49)
+		case _G.KEY_1:
+		case _G.KEY_4:
+			if (keyCode == _G.KEY_1)
 				keyTycoonOrder(0);
 			else
 				keyTycoonOrder(3);
 			break;
 
-		case 50:
-		case 53:
-			if (keyCode == 50)
+		case _G.KEY_2:
+		case _G.KEY_5:
+			if (keyCode == _G.KEY_2)
 				keyTycoonOrder(1);
 			else
 				keyTycoonOrder(4);
 			break;
 
-		case 51:
-		case 54:
-			if (keyCode == 51)
+		case _G.KEY_3:
+		case _G.KEY_6:
+			if (keyCode == _G.KEY_3)
 				keyTycoonOrder(2);
 			else
 				keyTycoonOrder(5);
 			break;
 
-		case -1:
+		case _G.KEY_UP:
 			// Pet items 16, 17, 21 and 22 need some consumer in state 1 or 6; items 18 and 23 need
 			// a combo below 7. The pet fires only while petuse is 1.
 			if ((pMC.g_Hero.equi[3] >= 16 && pMC.g_Hero.equi[3] <= 18)
@@ -2866,11 +2866,11 @@ void szDrawTransRed(int progress)
 			}
 			break;
 
-		case -2:
+		case _G.KEY_DOWN:
 			if (pMC._DEEP_CHEAT_)
 				g_gameTurn = g_gameEndTurn - 10;
 			break;
-		case -5:
+		case _G.KEY_SELECT:
 			if (pMC.g_nTycoonState == 0)
 				pMC.g_nTycoonState = 1;
 			else
@@ -2914,7 +2914,7 @@ void szDrawTransRed(int progress)
 
 			break;
 
-		case -4:
+		case _G.KEY_RIGHT:
 			g_nowCabin++;
 			// The cabin index is clamped to the course's cabin count minus one; position, slide
 			// and sound reset only when the cabin really changed.
@@ -2928,7 +2928,7 @@ void szDrawTransRed(int progress)
 				pMC.g_snd.PlaySound(37, false, 2);
 			}
 			break;
-		case -3:
+		case _G.KEY_LEFT:
 			g_nowCabin--;
 			// Lower bound is cabin 0; nothing moves at the edge.
 			if (g_nowCabin < 0) {
@@ -2945,45 +2945,45 @@ void szDrawTransRed(int progress)
 
 	void handleAirtycoon1_create(int keyCode) {
 		switch (keyCode) {
-		case 49:
+		case _G.KEY_1:
 			keyTycoon1create(0);
 			break;
 
-		case 50:
+		case _G.KEY_2:
 			keyTycoon1create(1);
 			break;
 
-		case 51:
+		case _G.KEY_3:
 			keyTycoon1create(2);
 
 			break;
 
-		case 52:
+		case _G.KEY_4:
 			keyTycoon1create(3);
 			break;
 
-		case 53:
+		case _G.KEY_5:
 			keyTycoon1create(4);
 			break;
 
-		case 54:
+		case _G.KEY_6:
 			keyTycoon1create(5);
 			break;
 
 
-		case 55:
+		case _G.KEY_7:
 			keyTycoon1create(6);
 			break;
 
-		case 56:
+		case _G.KEY_8:
 			keyTycoon1create(7);
 			break;
 
-		case 57:
+		case _G.KEY_9:
 			keyTycoon1create(8);
 			break;
 
-		case 35:
+		case _G.KEY_POUND:
 			for (int i = 0; i < 9; i++) {
 				if (g_Tycoon1_ordermenu[i].state == 2) {
 					// Boost adds 1 + gally level to every cooking slot, so gally level 2 advances
@@ -2996,7 +2996,7 @@ void szDrawTransRed(int progress)
 
 			break;
 
-		case -5:
+		case _G.KEY_SELECT:
 			pMC.g_nTycoonState = 0;
 
 			if (g_Result.nowcombo < 7) {
@@ -3033,7 +3033,7 @@ void szDrawTransRed(int progress)
 
 			break;
 
-		case -1:
+		case _G.KEY_UP:
 			// Pet items 19 and 24 fire only when at least one slot is cooking.
 			if ((pMC.g_Hero.equi[3] == 19 || pMC.g_Hero.equi[3] == 24)) {
 				if (g_Airhero.petuse == 1) {
@@ -4859,20 +4859,20 @@ void szDrawTransRed(int progress)
 		
 		switch( keyCode ) {
 		// Keys '1' to '9', '*', '0' and '#' select orders 0 to 11 in keypad grid order.
-		case 49:	keyTycoonOrder(0);	break;
-		case 52:	keyTycoonOrder(3);	break;
-		case 50:	keyTycoonOrder(1);	break;
-		case 53:	keyTycoonOrder(4);	break;
-		case 51:	keyTycoonOrder(2);	break;
-		case 54:	keyTycoonOrder(5);	break;
-		case 55:	keyTycoonOrder(6);	break;
-		case 42:	keyTycoonOrder(9);	break;
-		case 56:	keyTycoonOrder(7);	break;
-		case 48:	keyTycoonOrder(10);	break;
-		case 57:	keyTycoonOrder(8);	break;
-		case 35:	keyTycoonOrder(11);	break;
+		case _G.KEY_1:	keyTycoonOrder(0);	break;
+		case _G.KEY_4:	keyTycoonOrder(3);	break;
+		case _G.KEY_2:	keyTycoonOrder(1);	break;
+		case _G.KEY_5:	keyTycoonOrder(4);	break;
+		case _G.KEY_3:	keyTycoonOrder(2);	break;
+		case _G.KEY_6:	keyTycoonOrder(5);	break;
+		case _G.KEY_7:	keyTycoonOrder(6);	break;
+		case _G.KEY_ASTERISK:	keyTycoonOrder(9);	break;
+		case _G.KEY_8:	keyTycoonOrder(7);	break;
+		case _G.KEY_0:	keyTycoonOrder(10);	break;
+		case _G.KEY_9:	keyTycoonOrder(8);	break;
+		case _G.KEY_POUND:	keyTycoonOrder(11);	break;
 
-		case -5:	// 서빙시작
+		case _G.KEY_SELECT:	// 서빙시작
 			if( g_Airhero.order != 0 ) {//주문받음
 				
 				if( g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].iceon > 0 ) {
@@ -4932,7 +4932,7 @@ void szDrawTransRed(int progress)
 			break;
 
 
-		case -1:// 펫 사용
+		case _G.KEY_UP:// 펫 사용
 			if( (pMC.g_Hero.equi[3] >= 16 && pMC.g_Hero.equi[3] <= 18) ||
 					(pMC.g_Hero.equi[3] >= 21 && pMC.g_Hero.equi[3] <= 23) ) {
 				if( g_Airhero.petuse == 1) {
@@ -4965,24 +4965,24 @@ void szDrawTransRed(int progress)
 				}
 			}
 			break;
-		case -7: 
+		case _G.KEY_CLEAR: 
 			// 치트키 진상먹어!!
 			if( pMC._CHEAT_ ) {
 				g_Airhero.anger++ ;
 			}
 			break;
-		case -2:
+		case _G.KEY_DOWN:
 			if( pMC._DEEP_CHEAT_ )
 				g_gameTurn = pMC.g_Course[g_Airhero.course[0]][g_Airhero.course[1]][2] - 10;// 게임 종료 직전으로
 			break;
-		case -6:
+		case _G.KEY_MENU:
 			if( pMC._CHEAT_ ) {
 				g_Result.nowcombo = 7;
 				if( pMC._DEEP_CHEAT_ )
 					g_Airhero.anger += 10;//콤보, 진상
 			}
 			break;
-		case -4:
+		case _G.KEY_RIGHT:
 			// Clamps the cabin to the course's last cabin. On a real move the hero returns to the
 			// entrance and drops the current order.
 			if( ++g_nowCabin > pMC.g_Course[g_Airhero.course[0]][g_Airhero.course[1]][0] - 1 ) {
@@ -4999,7 +4999,7 @@ void szDrawTransRed(int progress)
 			pMC.g_snd.PlaySound( 37 , false, 2 );
 
 			break;
-		case -3:
+		case _G.KEY_LEFT:
 			// Clamps the cabin at 0, with the same reset as moving forward.
 			if( --g_nowCabin < 0 ) {
 				g_nowCabin = 0;
@@ -5020,17 +5020,17 @@ void szDrawTransRed(int progress)
 	void handleAirtycoon2_create( int keyCode ) {
 		switch( keyCode ) {
 		// Keys '1' to '9' add ingredients 0 to 8.
-		case 49:	keyTycoon2create( 0 );	break;
-		case 50:	keyTycoon2create( 1 );	break;
-		case 51:	keyTycoon2create( 2 );	break;
-		case 52:	keyTycoon2create( 3 );	break;
-		case 53:	keyTycoon2create( 4 );	break;
-		case 54:	keyTycoon2create( 5 );	break;
-		case 55:	keyTycoon2create( 6 );	break;
-		case 56:	keyTycoon2create( 7 );	break;
-		case 57:	keyTycoon2create( 8 );	break;
+		case _G.KEY_1:	keyTycoon2create( 0 );	break;
+		case _G.KEY_2:	keyTycoon2create( 1 );	break;
+		case _G.KEY_3:	keyTycoon2create( 2 );	break;
+		case _G.KEY_4:	keyTycoon2create( 3 );	break;
+		case _G.KEY_5:	keyTycoon2create( 4 );	break;
+		case _G.KEY_6:	keyTycoon2create( 5 );	break;
+		case _G.KEY_7:	keyTycoon2create( 6 );	break;
+		case _G.KEY_8:	keyTycoon2create( 7 );	break;
+		case _G.KEY_9:	keyTycoon2create( 8 );	break;
 
-		case 35:	// 마지막으로 넣은 재료 하나 빼기
+		case _G.KEY_POUND:	// 마지막으로 넣은 재료 하나 빼기
 
 			// Removal is allowed only before pouring starts. Slot 3 is never cleared here because
 			// filling it already triggers judging.
@@ -5041,7 +5041,7 @@ void szDrawTransRed(int progress)
 			}
 			break;
 
-		case -5:	//완성
+		case _G.KEY_SELECT:	//완성
 			// All four ingredients must be in and the customer must still be mixing.
 			if( g_Drinkmakenum[3] == 0 || g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].state != 2 ) break;
 			// Maps the charge from 0..1000 onto the 69-step gauge. For example, g_drinkMl 70 gives
@@ -5069,8 +5069,8 @@ void szDrawTransRed(int progress)
 			}
 			g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].gage = 0;
 			break;
-		case 42:
-		case 48:
+		case _G.KEY_ASTERISK:
+		case _G.KEY_0:
 		//for Combo Test
 				if( pMC._CHEAT_ ) {
 					g_Result.nowcombo++;
