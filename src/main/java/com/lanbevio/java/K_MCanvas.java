@@ -421,7 +421,7 @@ public class K_MCanvas {
 			if (key == _G.KEY_UP && (g_Hero.equi[3] == 15 || g_Hero.equi[3] == 20)
 					&& K_airc.g_Airhero.petuse == 1) {
 				if (K_airc.g_Airhero.type == 0)
-					g_snd.PlaySound(31, false, 0);
+					g_snd.PlaySound(_G.SND_lisa_pet, false, 0);
 				g_nTycoonState = 6;
 				setPet();
 			} else if (g_nTycoonState != 6 && g_Script[g_scrcount].action != _G.SCR_END) {

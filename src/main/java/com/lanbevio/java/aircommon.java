@@ -519,7 +519,7 @@ public class aircommon {
       this.g_Airhero.whereorder[0] = this.g_nowCabin;
       this.g_Airhero.whereorder[1] = dir;
       if (this.g_Airconsumer[this.g_nowCabin][dir].state == 1) { 
-        pMC.g_snd.PlaySound(25, false, 2);
+        pMC.g_snd.PlaySound(_G.SND_cookcheck, false, 2);
       }
       this.g_Airconsumer[this.g_nowCabin][dir].state = 6;
       if (pMC.g_nPlayMode == 0) {
@@ -633,7 +633,7 @@ public class aircommon {
       if (pMC.g_Hero.city_use_count[10] == 0) {
         pMC.g_Hero.city_use_count[10] = 1;
       }
-      pMC.g_snd.PlaySound(17, true, 0);
+      pMC.g_snd.PlaySound(_G.SND_sleepingbeauty, true, 0);
 
       return;
     }
@@ -844,7 +844,7 @@ public class aircommon {
 
 	    pMC.g_imgGameCommon[11] =  Util.szLoadResIMG("game_common", 11);
 	    if(pMC.g_nTutorialStep == 0 && pMC.g_Hero.type == 0){
-	    	pMC.g_snd.PlaySound(34,false,0);
+	    	pMC.g_snd.PlaySound(_G.SND_lisa_start,false,0);
 	    }
         // 특정 주차에는 이벤트를 불러온다
         if(pMC.g_Hero.week == 6 || pMC.g_Hero.week == 11 || pMC.g_Hero.week == 22 || pMC.g_Hero.week == 46){
@@ -925,8 +925,8 @@ public class aircommon {
 			else if(g_Airhero.sense < 81){ g_Result.credit+=16; g_Airhero.credit+=16;}
 			else { g_Result.credit+=20; g_Airhero.credit+=20;}
 			if(pMC.g_Hero.equi[1] > -1 && pMC.g_itemdb[pMC.g_Hero.equi[1]].dialog == 7){ g_Result.credit += pMC.g_itemdb[pMC.g_Hero.equi[1]].perfor; g_Airhero.credit += pMC.g_itemdb[pMC.g_Hero.equi[1]].perfor; }
-			if(g_Result.nowcombo == 7){ if(g_Airhero.type == 0) pMC.g_snd.PlaySound(32,false,0); }
-			else pMC.g_snd.PlaySound(3,false,2);
+			if(g_Result.nowcombo == 7){ if(g_Airhero.type == 0) pMC.g_snd.PlaySound(_G.SND_lisa_power,false,0); }
+			else pMC.g_snd.PlaySound(_G.SND_cool,false,2);
 	   }else{
 		   if(num == 5){ //bad 실패
 				g_Result.bad++;
@@ -947,7 +947,7 @@ public class aircommon {
 				// With equipment 38 and a combo of 6, this good raises the combo to 7 below, so
 				// the good sound is skipped there. Only hero type 0 then plays sound 32.
 				if(g_Result.nowcombo == 6 && pMC.g_Hero.airequi[0]==38) ;
-				else pMC.g_snd.PlaySound(8,false,2);
+				else pMC.g_snd.PlaySound(_G.SND_good,false,2);
 		   }
 
 		   // 이 장비가 있으면 good 도 콤보를 이어간다
@@ -956,7 +956,7 @@ public class aircommon {
 				if(pMC.g_nPlayMode == 0) g_Result.comboframe = 0;
 				else g_Result.comboframe = 1;
 				if(g_Result.nowcombo > g_Result.maxcombo)  g_Result.maxcombo = g_Result.nowcombo;
-				if(g_Result.nowcombo == 7){ if(g_Airhero.type == 0) pMC.g_snd.PlaySound(32,false,0); }
+				if(g_Result.nowcombo == 7){ if(g_Airhero.type == 0) pMC.g_snd.PlaySound(_G.SND_lisa_power,false,0); }
 		   }else{
 				g_Result.nowcombo=0; g_Result.combocheck=0; g_Result.comboframe = -1; 
 		   }
@@ -1097,7 +1097,7 @@ public class aircommon {
 				}
 
 				// effect대로 연출 해주고
-				pMC.g_snd.PlaySound(38, false, 2);
+				pMC.g_snd.PlaySound(_G.SND_outbreak, false, 2);
 			}
 		}
 	}
@@ -1677,7 +1677,7 @@ public class aircommon {
 		}
 
 		if(g_Airhero.noweffect ==1 && frame >5 )	   
-		{	if(pMC.g_Frame==12) pMC.g_snd.PlaySound(28, false, 2);
+		{	if(pMC.g_Frame==12) pMC.g_snd.PlaySound(_G.SND_falling, false, 2);
 			
 			if(frame ==7|| frame==8|| frame==10|| frame==11  || frame==13|| frame==14)
 			{
@@ -1694,7 +1694,7 @@ public class aircommon {
 			_Graphic.szBitBlt(pMC.g_absX+88+LCD_W, pMC.g_absY+149, 145, 35,     pMC.g_imgAlpha[8], 0,0);	// 흔들림
 		}
 		else if(g_Airhero.noweffect ==2 && frame >5 )
-		{ if(pMC.g_Frame==12) pMC.g_snd.PlaySound(43, false, 2);		
+		{ if(pMC.g_Frame==12) pMC.g_snd.PlaySound(_G.SND_tubulence, false, 2);		
 
 			_Graphic.szBitBlt(pMC.g_absX+96+LCD_W, pMC.g_absY+215+LCD_H, g_imgOutbreak[2], 0,0, 128,23);
 
@@ -2516,8 +2516,8 @@ void drawPetMini(){
 			x = 50 + frame * 14;
 
 			// The two sounds are tied to frame 0 (start) and frame 16 (the first explosion frame).
-			if(frame == 0)	pMC.g_snd.PlaySound(30+9, false, 2);
-			else if(frame == 16)	pMC.g_snd.PlaySound(31+9, false, 2);
+			if(frame == 0)	pMC.g_snd.PlaySound(_G.SND_petin, false, 2);
+			else if(frame == 16)	pMC.g_snd.PlaySound(_G.SND_petspell, false, 2);
 
 			// Frames 0..7 alternate images 0 and 1 while walking; frames 4..7 repeat the pattern
 			// of 0..3.
@@ -2662,7 +2662,7 @@ void drawPetMini(){
 		Util.TransLate(-30, 0);
 		
 		if(s < 16) {
-		  		if(s == 0)	pMC.g_snd.PlaySound(31+10, false, 0);
+		  		if(s == 0)	pMC.g_snd.PlaySound(_G.SND_stamp, false, 0);
 
 	          _Graphic.szDrawTransWhite(16);
 	          // Frames 0 and 1 draw only the fade, frames 2..5 the left half of the picture, and
@@ -2858,7 +2858,7 @@ void szDrawTransRed(int progress)
 
 					if (flag == true) {
 						if (g_Airhero.type == 0)
-							pMC.g_snd.PlaySound(31, false, 0);
+							pMC.g_snd.PlaySound(_G.SND_lisa_pet, false, 0);
 						pMC.g_nTycoonState = 6;
 						pMC.setPet();
 					}
@@ -2907,7 +2907,7 @@ void szDrawTransRed(int progress)
 			// The tired sound fires once, only when HP lands exactly on 9.
 			if (g_Airhero.hp == 9 && g_Airhero.tired_sound == 0) {
 				if (g_Airhero.type == 0)
-					pMC.g_snd.PlaySound(35, false, 0);
+					pMC.g_snd.PlaySound(_G.SND_lisa_tired, false, 0);
 				g_Airhero.tired_sound = 1;
 			}
 			g_Call = 0;
@@ -2925,7 +2925,7 @@ void szDrawTransRed(int progress)
 				g_Airhero.y = g_hero_moveY[0];
 				g_Airhero.pos = -1;
 				g_Airhero.slide = 4;
-				pMC.g_snd.PlaySound(37, false, 2);
+				pMC.g_snd.PlaySound(_G.SND_move, false, 2);
 			}
 			break;
 		case _G.KEY_LEFT:
@@ -2938,7 +2938,7 @@ void szDrawTransRed(int progress)
 				g_Airhero.y = g_hero_moveY[0];
 				g_Airhero.pos = -1;
 				g_Airhero.slide = 2;
-				pMC.g_snd.PlaySound(37, false, 2);
+				pMC.g_snd.PlaySound(_G.SND_move, false, 2);
 			}
 		}
 	}
@@ -2991,7 +2991,7 @@ void szDrawTransRed(int progress)
 					g_Tycoon1_ordermenu[i].param += 1 + pMC.g_Hero.gally_level[0][5] * (1);
 				}
 			}
-			pMC.g_snd.PlaySound(23, false, 2);
+			pMC.g_snd.PlaySound(_G.SND_boost, false, 2);
 			g_Boost = true;
 
 			break;
@@ -3026,7 +3026,7 @@ void szDrawTransRed(int progress)
 
 			if (g_Airhero.hp == 9 && g_Airhero.tired_sound == 0) {
 				if (g_Airhero.type == 0)
-					pMC.g_snd.PlaySound(35, false, 0);
+					pMC.g_snd.PlaySound(_G.SND_lisa_tired, false, 0);
 				g_Airhero.tired_sound = 1;
 			}
 			g_Call = 0;
@@ -3041,7 +3041,7 @@ void szDrawTransRed(int progress)
 						if (g_Tycoon1_ordermenu[j].state == 2) {
 
 							if (g_Airhero.type == 0)
-								pMC.g_snd.PlaySound(31, false, 0);
+								pMC.g_snd.PlaySound(_G.SND_lisa_pet, false, 0);
 							pMC.g_nTycoonState = 6;
 							pMC.setPet();
 							break;
@@ -3081,7 +3081,7 @@ void szDrawTransRed(int progress)
 					else if (g_Tycoon1_ordermenu[num].cooklevel == 2) //은근
 						g_Airhero.anger += 4;
 					airJudgment(5); //제대로 음식을 가져다 주지 않았다.
-					pMC.g_snd.PlaySound(21, false, 2); //폭음
+					pMC.g_snd.PlaySound(_G.SND_bad, false, 2); //폭음
 					Sound_.szVibrate(300);
 				} else { //주문맞는것                   
 					Air_Consumer consumer = g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]];
@@ -3095,7 +3095,7 @@ void szDrawTransRed(int progress)
 					g_Tycoon1_ordermenu[num].param = 0;
 					g_Tycoon1_ordermenu[num].aniframe = 0; //폭죽용
 					g_Tycoon1_ordermenu[num].boomframe = 0;
-					pMC.g_snd.PlaySound(26, false, 2); //오더 완료
+					pMC.g_snd.PlaySound(_G.SND_cookstart, false, 2); //오더 완료
 				}
 			} else if (g_Tycoon1_ordermenu[num].state == 2) {
 
@@ -3127,7 +3127,7 @@ void szDrawTransRed(int progress)
 						else if (g_Tycoon1_ordermenu[num].cooklevel == 2) //은근
 							g_Airhero.anger += 4;
 						airJudgment(5); //제대로 음식을 가져다 주지 않았다.
-						pMC.g_snd.PlaySound(21, false, 2); //폭음
+						pMC.g_snd.PlaySound(_G.SND_bad, false, 2); //폭음
 						Sound_.szVibrate(300);
 					} else if (g_Tycoon1_ordermenu[num].param < g_nAir1_wait[g_Tycoon1_ordermenu[num].imgnum + g_Tycoon1_ordermenu[num].cooklevel * 8][0] + g_nAir1_wait[g_Tycoon1_ordermenu[num].imgnum + g_Tycoon1_ordermenu[num].cooklevel * 8][1] && g_Tycoon1_ordermenu[num].param > g_nAir1_wait[g_Tycoon1_ordermenu[num].imgnum + g_Tycoon1_ordermenu[num].cooklevel * 8][0] + 4) //좋은 서비스
 					{
@@ -3233,7 +3233,7 @@ void szDrawTransRed(int progress)
 
                             this.setConsumWait(i, j);
                             g_Totalorder++;
-                            pMC.g_snd.PlaySound(24, false, 2);
+                            pMC.g_snd.PlaySound(_G.SND_call, false, 2);
                         }
                         // The loop keeps picking until an order has set a nonzero delay.
                         if (g_Orderdelay != 0) break;
@@ -3269,7 +3269,7 @@ void szDrawTransRed(int progress)
                     this.airJudgment(5);
 
                     if (pMC.g_nTycoonState == 1) {
-                        pMC.g_snd.PlaySound(22, false, 2);						Sound_.szVibrate(300);
+                        pMC.g_snd.PlaySound(_G.SND_boom, false, 2);						Sound_.szVibrate(300);
                     }
                 }
             }
@@ -3287,7 +3287,7 @@ void szDrawTransRed(int progress)
                 }
                 if (g_Tycoon1_ordermenu[i].param == wait[0]) {
                     if (pMC.g_nTycoonState == 1) {
-                        pMC.g_snd.PlaySound(2, false, 2);
+                        pMC.g_snd.PlaySound(_G.SND_cookend, false, 2);
                     }
                 }
             }
@@ -3308,7 +3308,7 @@ void szDrawTransRed(int progress)
                     g_Totalorder--;
 
                     if (j == g_nowCabin && pMC.g_nTycoonState == 0) {
-                        pMC.g_snd.PlaySound(21, false, 2);						Sound_.szVibrate(300);
+                        pMC.g_snd.PlaySound(_G.SND_bad, false, 2);						Sound_.szVibrate(300);
                     }
                 }
                 else if ((g_Airconsumer[j][i].state == 1 || g_Airconsumer[j][i].state == 6) && g_Airconsumer[j][i].iceon < 1) {
@@ -3323,7 +3323,7 @@ void szDrawTransRed(int progress)
                         g_Airconsumer[j][i].want = Util.szRandMax(8) + 1;
                         g_Airconsumer[j][i].state = 1; g_Airconsumer[j][i].gage = 0;
 
-                        pMC.g_snd.PlaySound(24, false, 2);
+                        pMC.g_snd.PlaySound(_G.SND_call, false, 2);
                     }
                 }
 
@@ -4923,7 +4923,7 @@ void szDrawTransRed(int progress)
 				// The tired sound plays once, when hp first drops to 9.
 				if(g_Airhero.hp == 9 && g_Airhero.tired_sound == 0)
 				{
-					if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( 35 , false, 0 );
+					if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( _G.SND_lisa_tired , false, 0 );
 					g_Airhero.tired_sound = 1 ;
 				}
 					
@@ -4958,7 +4958,7 @@ void szDrawTransRed(int progress)
 					}
 				
 					if( k == 1 ) {
-						if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( 31 , false, 0 );
+						if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( _G.SND_lisa_pet , false, 0 );
 						pMC.g_nTycoonState = 6;
 						pMC.setPet();
 					}
@@ -4996,7 +4996,7 @@ void szDrawTransRed(int progress)
 			g_Airhero.pos = -1;
 			g_Airhero.order = 0;
 			g_Airhero.slide = 4;
-			pMC.g_snd.PlaySound( 37 , false, 2 );
+			pMC.g_snd.PlaySound( _G.SND_move , false, 2 );
 
 			break;
 		case _G.KEY_LEFT:
@@ -5011,7 +5011,7 @@ void szDrawTransRed(int progress)
 			g_Airhero.pos = -1;
 			g_Airhero.order = 0;
 			g_Airhero.slide = 2;
-			pMC.g_snd.PlaySound( 37 , false, 2 );
+			pMC.g_snd.PlaySound( _G.SND_move , false, 2 );
 			break;
 		default: break;
 		}
@@ -5064,7 +5064,7 @@ void szDrawTransRed(int progress)
 			else {
 				g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].state = 5;//조합실패
 				airJudgment( 5 );
-				pMC.g_snd.PlaySound( 21 , false, 2 );
+				pMC.g_snd.PlaySound( _G.SND_bad , false, 2 );
 				Sound_.szVibrate(300);
 			}
 			g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].gage = 0;
@@ -5098,7 +5098,7 @@ void szDrawTransRed(int progress)
 					g_Drinkmakenum[i] = g_Drinkimgnum[num];
 					g_Air2ani[num] = 1;
 					
-					pMC.g_snd.PlaySound( 27 , false, 2 );
+					pMC.g_snd.PlaySound( _G.SND_drinkselect , false, 2 );
 					if( i == 3 ) {
 						int j;
 						for(  j=0 ; j<4 ; j++ ) buf[j] = g_Drinkmakenum[j];
@@ -5210,7 +5210,7 @@ void szDrawTransRed(int progress)
 						g_Orderdelay = Util.RandRange( g_nAir2_delay[5][0], g_nAir2_delay[5][1] );
 					}
 					
-					pMC.g_snd.PlaySound( 24 , false, 2 );
+					pMC.g_snd.PlaySound( _G.SND_call , false, 2 );
 				}
 			} while( g_Orderdelay == 0 );
 		}// ***** Order 끝
@@ -5232,7 +5232,7 @@ void szDrawTransRed(int progress)
 					airJudgment( 5 );
 					
 					if( j == g_nowCabin && pMC.g_nTycoonState == 2 ) {
-						pMC.g_snd.PlaySound( 21 , false, 2 );
+						pMC.g_snd.PlaySound( _G.SND_bad , false, 2 );
 						Sound_.szVibrate(300);
 					}
 				}
@@ -5252,8 +5252,8 @@ void szDrawTransRed(int progress)
 					if( g_Airconsumer[j][i].state == 4 || g_Airconsumer[j][i].state == 3 ) {
 						// gage is 0 only on the first result frame, so the sound plays once.
 						if( pMC.g_nTycoonState == 2 && g_Airconsumer[j][i].gage == 0 ) {
-							if( g_consum_Type[1][pMC.g_ConsumList[j][i].imgnum] == 1 ) pMC.g_snd.PlaySound( 36 , false, 2 );
-							else if( g_consum_Type[1][pMC.g_ConsumList[j][i].imgnum] == 2 ) pMC.g_snd.PlaySound( 29 , false, 2 );
+							if( g_consum_Type[1][pMC.g_ConsumList[j][i].imgnum] == 1 ) pMC.g_snd.PlaySound( _G.SND_man , false, 2 );
+							else if( g_consum_Type[1][pMC.g_ConsumList[j][i].imgnum] == 2 ) pMC.g_snd.PlaySound( _G.SND_lady , false, 2 );
 						}
 					}
 
@@ -5314,7 +5314,7 @@ void szDrawTransRed(int progress)
 				else if( g_Airhero.petuse == 3 && g_FreeMove > 0 ) g_FreeMove--;
 				if(g_Airhero.hp == 9 && g_Airhero.tired_sound == 0)
 				{
-					if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( 35 , false, 0 );
+					if( g_Airhero.type == 0 ) pMC.g_snd.PlaySound( _G.SND_lisa_tired , false, 0 );
 					g_Airhero.tired_sound = 1 ;
 				}
 			}
@@ -5330,7 +5330,7 @@ void szDrawTransRed(int progress)
 			
 				g_Drinktime++;
 				// The cue plays only if the charge step lands exactly on 40, 50 or 60.
-				if( g_Drinkcharge == 40 || g_Drinkcharge == 50 || (pMC.g_Hero.gally_level[1][4] == 2 && g_Drinkcharge == 60 ) ) pMC.g_snd.PlaySound( 45 , false, 2 );
+				if( g_Drinkcharge == 40 || g_Drinkcharge == 50 || (pMC.g_Hero.gally_level[1][4] == 2 && g_Drinkcharge == 60 ) ) pMC.g_snd.PlaySound( _G.SND_water , false, 2 );
 				if( g_Drinkmakenum[3] > 0 ) g_Drinkcharge += g_nAir2_drinkcharge[pMC.g_Hero.gally_level[1][4]];
 				
 				// 제한시간이 지나거나 너무 많이 채우면 실패
@@ -5342,7 +5342,7 @@ void szDrawTransRed(int progress)
 					g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].gage = 1;
 					airJudgment( 5 );
 					
-					pMC.g_snd.PlaySound( 21 , false, 2 );
+					pMC.g_snd.PlaySound( _G.SND_bad , false, 2 );
 					Sound_.szVibrate(300);
 
 				}
