@@ -73,13 +73,13 @@ public class Graphics extends Canvas {
 	 * everything moves up 30 pixels; for example, y = 740 on an 800-pixel canvas.
 	 */
 	public  void drawXY(int x, int y) {			  
-		  int aligh = 0;
+		  int align = 0;
 		  int p = 0;
 		  int w = 0;
 		  int q = 0;	
 		  if(x+100 > pv.canvas.getWidth())
 		  {
-			  aligh = 1;
+			  align = 1;
 		      p = -100;
 		      if(y+30 > pv.canvas.getHeight() - 40)
 		      {
@@ -98,7 +98,7 @@ public class Graphics extends Canvas {
 		  setColor(Color.BLACK);
 	  	fillRect(x+p, y+q, 100, 30);
 	  	setColor(Color.WHITE);	  	
-	  	drawString("当前坐标为"+x+" "+y, x, y+20+q, aligh);
+	  	drawString("当前坐标为"+x+" "+y, x, y+20+q, align);
 	}
 	
  public  void  copyArea(int x_src, int y_src, int width, int height, int x_dest, int y_dest, int anchor)
@@ -318,7 +318,7 @@ public  int getTranslateY()
 	 pv.canvas.drawRect(x, y, x+width, y+height, paint); 
  }
  
- public   void drawRoundRect(int x, int y, int width, int height, float arcWidth, float arcHeight,int color, int intent){
+ public   void drawRoundRect(int x, int y, int width, int height, float arcWidth, float arcHeight,int color, int strokeWidth){
     if (x>width || y>height){
      drawString("drawRoundRect", x, y, 0);
      }
@@ -327,7 +327,7 @@ public  int getTranslateY()
     rect = new RectF(x, y, width, height);	  
     paint.setStyle(Paint.Style.STROKE);
     // Stroke width, style and colour remain on the shared paint for later calls.
-    paint.setStrokeWidth(intent);
+    paint.setStrokeWidth(strokeWidth);
     setColor(color);
     pv.canvas.drawRoundRect(rect, arcWidth, arcHeight, paint);
     rect = null;
@@ -526,10 +526,10 @@ public  int getTranslateY()
 	 pv.canvas.drawCircle(x, y, r, paint);
  }
  
- public void       drawArc (int x, int y, int r, int color, int intent) {
+ public void       drawArc (int x, int y, int r, int color, int strokeWidth) {
      paint.setStyle(Paint.Style.STROKE);
      setColor(color);
-     paint.setStrokeWidth(intent);
+     paint.setStrokeWidth(strokeWidth);
 	   pv.canvas.drawCircle(x, y, r, paint);
  }
  

@@ -18,13 +18,13 @@ public class CKDotMatrixFont {
 
 	private int m_nByteCounts;
 
-	private int m_nMatrixFontDataLegnth;
+	private int m_nMatrixFontDataLength;
 
 	private int m_nCharacterCounts;
 
 	private int m_nASCIIFontW;
 
-	private int m_nMatrixFontAllDataLegnth;
+	private int m_nMatrixFontAllDataLength;
 
 	private int[] m_nCharacterFontWH;
 
@@ -61,15 +61,15 @@ public class CKDotMatrixFont {
 		  m_nByteCounts = fis.read();
 
 		  // Example: 12 rows × 2 bytes gives 24 values per glyph.
-		  m_nMatrixFontDataLegnth = m_nMatrixFontHeight * m_nByteCounts;
-		  m_nTmpMatrixFontData = new int[m_nMatrixFontDataLegnth];
+		  m_nMatrixFontDataLength = m_nMatrixFontHeight * m_nByteCounts;
+		  m_nTmpMatrixFontData = new int[m_nMatrixFontDataLength];
 
 			int nValue0 = fis.read();
 			int nValue1 = fis.read();
 			int i;
 			m_nCharacterCounts = (nValue0 << 8) + nValue1;
 
-			m_nMatrixFontAllDataLegnth = m_nCharacterCounts * m_nMatrixFontHeight * m_nByteCounts;
+			m_nMatrixFontAllDataLength = m_nCharacterCounts * m_nMatrixFontHeight * m_nByteCounts;
 
 			for (i = 0; i < m_nCharacterCounts; i++) {
 			  char c = dis.readChar();
@@ -82,9 +82,9 @@ public class CKDotMatrixFont {
 				m_nCharacterFontWH[i] = fis.read();
 			}
 
-			m_nMatrixFontData = new int[m_nMatrixFontAllDataLegnth];
+			m_nMatrixFontData = new int[m_nMatrixFontAllDataLength];
 
-			for (i = 0; i < m_nMatrixFontAllDataLegnth; i++) {
+			for (i = 0; i < m_nMatrixFontAllDataLength; i++) {
 			  m_nMatrixFontData[i] = fis.read();
 			}
 			// The stream is closed only when every read succeeds.
@@ -157,25 +157,25 @@ public class CKDotMatrixFont {
 
 		// A character that is not in the table draws the last glyph.
 		if (nTableIndex == -1) {
-			System.arraycopy(m_nMatrixFontData, (m_nCharacterCounts - 1) * m_nMatrixFontDataLegnth, m_nTmpMatrixFontData, 0, m_nMatrixFontDataLegnth);
+			System.arraycopy(m_nMatrixFontData, (m_nCharacterCounts - 1) * m_nMatrixFontDataLength, m_nTmpMatrixFontData, 0, m_nMatrixFontDataLength);
 		} else {
-			System.arraycopy(m_nMatrixFontData, m_nMatrixFontDataLegnth * nTableIndex, m_nTmpMatrixFontData, 0, m_nMatrixFontDataLegnth);
+			System.arraycopy(m_nMatrixFontData, m_nMatrixFontDataLength * nTableIndex, m_nTmpMatrixFontData, 0, m_nMatrixFontDataLength);
 		}
 
 	}
 
 	public int stringWidth(String str) {
 		int i, nLength;
-		int nStrLen = 0;
+		int nStrWidth = 0;
 		nLength = str.length();
 		for (i = 0; i < nLength; i++) {
 			if (str.charAt(i) < 0x7f) {
-				nStrLen += m_nASCIIFontW;
+				nStrWidth += m_nASCIIFontW;
 			} else {
-				nStrLen += m_nCharacterFontWH[0];
+				nStrWidth += m_nCharacterFontWH[0];
 			}
 		}
-		return nStrLen;
+		return nStrWidth;
 	}
 
 	public int charWidth(char c) {

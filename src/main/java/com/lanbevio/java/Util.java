@@ -204,19 +204,19 @@ public class Util
 		K_MCanvas.g_Grp.drawLine(x1 ,y1, x2, y2);
 	}
 	
-	static void DrawStr(String s, int x, int y, int TopLeft)
+	static void DrawStr(String s, int x, int y, int align)
 	{
 		// Str_Y shifts every string drawn through here.
 		int yy = y + Str_Y;
-		int tLeft;
-		// Any TopLeft other than 1 or 2 maps to 24.
-		if(TopLeft == 1) tLeft = 20;
-		else if(TopLeft ==2) tLeft = 17;
-		else tLeft = 24;
+		int anchor;
+		// Any align other than 1 or 2 maps to 24.
+		if(align == 1) anchor = 20;
+		else if(align ==2) anchor = 17;
+		else anchor = 24;
 		if(K_MCanvas.g_bUseZiku)
-		  CKDotMatrixFont.getInstance(canvas).drawString(K_MCanvas.g_Grp,s, x, yy, tLeft);
+		  CKDotMatrixFont.getInstance(canvas).drawString(K_MCanvas.g_Grp,s, x, yy, anchor);
 		else
-			K_MCanvas.g_Grp.drawString(s, x, yy, tLeft);
+			K_MCanvas.g_Grp.drawString(s, x, yy, anchor);
 	}
 
 	// draws text split at "\r" and wrapped to iWidth, advancing y by nInterval per line

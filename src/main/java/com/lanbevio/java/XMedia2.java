@@ -24,7 +24,7 @@ public class XMedia2{
 	int _BGMIndex;		// BGM to be played
 	
 	// Effect
-	int _preEGMIndex;	// The last Effect sound
+	int _preEFMIndex;	// The last Effect sound
 	/**
 	 * This stays set while the volume is 0, so the effect still plays once the volume rises.
 	 */
@@ -122,7 +122,7 @@ public class XMedia2{
 		
 		_preBGMIndex = -1;	// The last BGM
 		_BGMIndex = -1;		// BGM to be played
-		_preEGMIndex = -1;	// The Last Effect sound
+		_preEFMIndex = -1;	// The Last Effect sound
 		_EFMIndex = -1;		// The Effect sound to be played
 		_preShootIndex = -1;	// The last sound when shooting
 		_ShootIndex = -1;		// Sound to be played when shooting
@@ -222,18 +222,18 @@ public class XMedia2{
 	}
 
 	// BGM Read
-	boolean _LoadBGM(int img_ind) {
+	boolean _LoadBGM(int snd_ind) {
 		boolean res = false;
-		if(img_ind < 0 || img_ind >= 48) return res;
+		if(snd_ind < 0 || snd_ind >= 48) return res;
 		try {
 			// Releases the previous player before the field is replaced.
 			_StopBGM();
-            Log.d("XMedia2","_LoadBGM:"+szSndName[img_ind]);
+            Log.d("XMedia2","_LoadBGM:"+szSndName[snd_ind]);
             // openFd works only on assets stored uncompressed. Otherwise it throws, and this
             // method returns false.
-            AssetFileDescriptor afd = m_activity.getAssets().openFd(szSndName[img_ind][0]);
+            AssetFileDescriptor afd = m_activity.getAssets().openFd(szSndName[snd_ind][0]);
 			if(afd == null)
-				Log.d("XMedia2","_LoadBGM Failed:"+szSndName[img_ind]);
+				Log.d("XMedia2","_LoadBGM Failed:"+szSndName[snd_ind]);
 			m_BGMplayer = new MediaPlayer();
 			m_BGMplayer.setDataSource(
 					afd.getFileDescriptor(),
@@ -263,14 +263,14 @@ public class XMedia2{
 	}
 	
 	// Set the BGM number to be played
-	public void PlayBGM(int img_ind) {
+	public void PlayBGM(int snd_ind) {
 		// Requesting the track that was already requested does not restart it.
-		if(_preBGMIndex!=img_ind) {
-			_BGMIndex  = img_ind;
-			_preBGMIndex  = img_ind;
+		if(_preBGMIndex!=snd_ind) {
+			_BGMIndex  = snd_ind;
+			_preBGMIndex  = snd_ind;
 		}
 		// -1 also sets _preBGMIndex to -1 above, so _UpdateBGM will not bring the track back.
-		if(img_ind==-1) _StopBGM();
+		if(snd_ind==-1) _StopBGM();
 	}
 	//-------------------------------------------------------------------------
 
@@ -330,17 +330,17 @@ public class XMedia2{
 	}
 
 	// EFM read all
-	boolean _LoadEFM(int img_ind) {
+	boolean _LoadEFM(int snd_ind) {
 		boolean res = false;
-		if(img_ind < 0 || img_ind >= 48) return res;
+		if(snd_ind < 0 || snd_ind >= 48) return res;
 		try {
 			_StopEFM();
 
-            Log.d("XMedia2","_LoadEFM:"+szSndName[img_ind]);
+            Log.d("XMedia2","_LoadEFM:"+szSndName[snd_ind]);
             AssetFileDescriptor afd =
-            	m_activity.getAssets().openFd(szSndName[img_ind][0]);
+            	m_activity.getAssets().openFd(szSndName[snd_ind][0]);
 			if(afd == null)
-				Log.d("XMedia2","_LoadEFM Failed:"+szSndName[img_ind]);
+				Log.d("XMedia2","_LoadEFM Failed:"+szSndName[snd_ind]);
 			m_EFMplayer = new MediaPlayer();
 			m_EFMplayer.setDataSource(
 				afd.getFileDescriptor(),
@@ -357,12 +357,12 @@ public class XMedia2{
 	}
 	
 	// EFM get: reuse the existing player or load a new one
-	boolean _GetEFM(int img_ind) {
+	boolean _GetEFM(int snd_ind) {
 		boolean res = false;
-		if(img_ind < 0 || img_ind >= 48) return res;
+		if(snd_ind < 0 || snd_ind >= 48) return res;
 		try {
-            Log.d("XMedia2","_LoadEFM:"+szSndName[img_ind]);
-			// An existing player holds img_ind already, because PlayEFM releases it for another
+            Log.d("XMedia2","_LoadEFM:"+szSndName[snd_ind]);
+			// An existing player holds snd_ind already, because PlayEFM releases it for another
 			// effect.
 			if(m_EFMplayer!=null) {
 				// A playing player must be stopped and prepared again before start() can be
@@ -378,9 +378,9 @@ public class XMedia2{
 				}
 			} else {
 	            AssetFileDescriptor afd =
-	            	m_activity.getAssets().openFd(szSndName[img_ind][0]);
+	            	m_activity.getAssets().openFd(szSndName[snd_ind][0]);
 				if(afd == null)
-					Log.d("XMedia2","_LoadEFM Failed:"+szSndName[img_ind]);
+					Log.d("XMedia2","_LoadEFM Failed:"+szSndName[snd_ind]);
 				m_EFMplayer = new MediaPlayer();
 				m_EFMplayer.setDataSource(
 					afd.getFileDescriptor(),
@@ -400,11 +400,11 @@ public class XMedia2{
 		return res;
 	}
 
-	public void PlayEFM(int img_ind) {
+	public void PlayEFM(int snd_ind) {
 			// Another effect releases the player, so _GetEFM loads the new one.
-			if(_preEGMIndex!=img_ind) _StopEFM();
-			_EFMIndex  = img_ind;	// Play EFM
-			_preEGMIndex  = img_ind;
+			if(_preEFMIndex!=snd_ind) _StopEFM();
+			_EFMIndex  = snd_ind;	// Play EFM
+			_preEFMIndex  = snd_ind;
 			
 			// Resetting to 0 makes the next _UpdateEFM call _GetEFM again, even if the player was
 			// already ready.

@@ -157,7 +157,7 @@ public class XMedia3{
 				m_Mplayers[id] = null;
 			} catch(Exception e) {e.printStackTrace();}
 		}
-		// Leaves _EFMIndex as it is, so _LoadBGM can call Stop without losing the request it is
+		// Leaves _EFMIndex as it is, so _LoadEFM can call Stop without losing the request it is
 		// serving.
 		_PrepareState = 0;
 	}
@@ -173,14 +173,14 @@ public class XMedia3{
 
 
 	// EFM_Read
-	boolean _LoadBGM(int img_ind) {
+	boolean _LoadEFM(int snd_ind) {
 		boolean res = false;
-		if(img_ind < 0 || img_ind >= 48) return res;
+		if(snd_ind < 0 || snd_ind >= 48) return res;
 		// Releases the earlier players first, because the fields are overwritten below.
 		Stop();
 		try {
 			AssetFileDescriptor afd =
-            	m_activity.getAssets().openFd(szSndName[img_ind][0]);
+            	m_activity.getAssets().openFd(szSndName[snd_ind][0]);
 			// All players share one descriptor. It is closed only after every player has been
 			// prepared.
 			for(int id=0;id<m_SimulateNum;id++) {
@@ -206,14 +206,14 @@ public class XMedia3{
 	}
 
 	/**
-	 * Same as _LoadBGM, except that Stop() is not called first.
+	 * Same as _LoadEFM, except that Stop() is not called first.
 	 */
-	public boolean _LoadBGM_(int img_ind) {
+	public boolean _LoadEFM_(int snd_ind) {
 		boolean res = false;
-		if(img_ind < 0 || img_ind >= 48) return res;
+		if(snd_ind < 0 || snd_ind >= 48) return res;
 		try {
 			AssetFileDescriptor afd =
-            	m_activity.getAssets().openFd(szSndName[img_ind][0]);
+            	m_activity.getAssets().openFd(szSndName[snd_ind][0]);
 
 			for(int id=0;id<m_SimulateNum;id++) {
 				m_Mplayers[id] = new MediaPlayer();
@@ -247,7 +247,7 @@ public class XMedia3{
 				// state is 0. Once the state is 2, the already loaded sound is replayed whatever
 				// _EFMIndex holds.
 				if(_PrepareState == 0) {
-					_LoadBGM(_EFMIndex);
+					_LoadEFM(_EFMIndex);
 				} else if(_PrepareState == 2) {
 					setVolume(vol);
 					try {
@@ -275,9 +275,9 @@ public class XMedia3{
 	}
 
 	//-------------------------------------------------------------------------
-	public void PlayEFM(int img_ind) {
+	public void PlayEFM(int snd_ind) {
 		// Does not reset _PrepareState; see Update.
-		_EFMIndex  = img_ind;	// Play EFM
+		_EFMIndex  = snd_ind;	// Play EFM
 	}
 	//-------------------------------------------------------------------------
 	

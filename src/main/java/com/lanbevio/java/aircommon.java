@@ -35,7 +35,7 @@ public class aircommon {
 		int cooklevel;
 		
 				
-		public void re_Tycon1_ordermenu()
+		public void re_Tycoon1_ordermenu()
 		{
 			imgnum = 0; state = 0;
 			who[0] = 0; who[1] = 0;
@@ -158,9 +158,9 @@ public class aircommon {
     /**
      * Rows have 13 entries, one more than the 12 columns of the hero face tables.
      */
-    int [][] g_hero_ribonX = {{18,10,9,26,23,21,53,48,45,52,47,43,52},
+    int [][] g_hero_ribbonX = {{18,10,9,26,23,21,53,48,45,52,47,43,52},
     						{-4,-9,-11,-3,-8,-10,0,-5,-8,0,-6,-9,0}}; 
-    int [][] g_hero_ribonY = {{30,30,28,30,30,30,30,24,23,30,29,26,30},
+    int [][] g_hero_ribbonY = {{30,30,28,30,30,30,30,24,23,30,29,26,30},
     						{31,29,27,32,30,28,34,28,23,34,28,23,34}};
     
     
@@ -810,7 +810,7 @@ public class aircommon {
 
 		if(level == 0){ 
 	        g_imgConsumer[75] = null;
-	        for(i=0;i<9;i++) g_Tycoon1_ordermenu[i].re_Tycon1_ordermenu();
+	        for(i=0;i<9;i++) g_Tycoon1_ordermenu[i].re_Tycoon1_ordermenu();
 			for(i=0;i<25;i++) {
 				// Each galley level shifts a wait value by 10. For example, level 2 takes 20 off
 				// column 0 and adds 20 to columns 1 and 2.
@@ -871,7 +871,7 @@ public class aircommon {
 		int i;
 		// num 1 undoes the level 0 loads and num 2 undoes the level 1 loads, so pass level+1.
 		if(num == 1){
-			g_Tycoon1_ordermenu[0].re_Tycon1_ordermenu();
+			g_Tycoon1_ordermenu[0].re_Tycoon1_ordermenu();
         	pMC.releaseImageAll(g_imgAirtycoon1_create, g_imgAirtycoon1_create.length);
     		for(i=19;i<23;i++) pMC.g_imgAlpha[i] = null;
 		}else if(num == 2){
@@ -1904,7 +1904,7 @@ public class aircommon {
 	
 	void drawHero(){
 		//ヒーローの描画
-		int ora_y,LCD_H,LCD_W,i;
+		int aura_y,LCD_H,LCD_W,i;
 		int slide=0;
 		// slide 1 shifts the whole hero 30 pixels right, and slide 3 shifts it 30 pixels left. Any
 		// other value leaves it in place.
@@ -1914,7 +1914,7 @@ public class aircommon {
 			slide=-30;
 		}
 		
-		LCD_H=ora_y=0;LCD_W=0;
+		LCD_H=aura_y=0;LCD_W=0;
 		
 		// The back aura is drawn before the body so that it sits behind it. It alternates between
 		// two alpha images on even and odd turns.
@@ -1925,9 +1925,9 @@ public class aircommon {
 				i=3;
 			}
 			if( (g_gameTurn%2)<1 ){
-				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-21+LCD_W,  g_Airhero.y+49+LCD_H+ora_y+22,  81,  29, pMC.g_imgAlpha[11], 0, 0 );	
+				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-21+LCD_W,  g_Airhero.y+49+LCD_H+aura_y+22,  81,  29, pMC.g_imgAlpha[11], 0, 0 );	
 			}else{
-				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-21+LCD_W,  g_Airhero.y+49+LCD_H+ora_y+22,  81,  29, pMC.g_imgAlpha[12], 0, 0 );	
+				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-21+LCD_W,  g_Airhero.y+49+LCD_H+aura_y+22,  81,  29, pMC.g_imgAlpha[12], 0, 0 );	
 			}
 		}
 		
@@ -1944,7 +1944,7 @@ public class aircommon {
 			_Graphic.szDrawImage( g_imgHero[6], g_Airhero.x+slide-g_hero_faceX[g_Airhero.type][9]+LCD_W, g_Airhero.y-g_hero_faceY[g_Airhero.type][9]+LCD_H );	
 			// The ribbon is drawn only when the level is even.
 			if( pMC.g_Hero.level%2==0 ){
-				_Graphic.szDrawImage( g_imgHero[11], g_Airhero.x+slide+g_hero_ribonX[i][12]+LCD_W, g_Airhero.y-g_hero_ribonY[i][12]+LCD_H);
+				_Graphic.szDrawImage( g_imgHero[11], g_Airhero.x+slide+g_hero_ribbonX[i][12]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][12]+LCD_H);
 			}
 		}else if( g_Airhero.pos<6 ){
 			if( g_Airhero.animate!=2 ){
@@ -1960,9 +1960,9 @@ public class aircommon {
 				
 				if( pMC.g_Hero.level%2==0 ){//リボンの描画					
 					if( g_Airhero.pos<3 ){
-						_Graphic.szDrawImage( g_imgHero[7], g_Airhero.x+slide+g_hero_ribonX[i][g_Airhero.aniframe]+LCD_W, g_Airhero.y-g_hero_ribonY[i][g_Airhero.aniframe]+LCD_H);
+						_Graphic.szDrawImage( g_imgHero[7], g_Airhero.x+slide+g_hero_ribbonX[i][g_Airhero.aniframe]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][g_Airhero.aniframe]+LCD_H);
 					}else{
-						_Graphic.szDrawImage( g_imgHero[8], g_Airhero.x+slide+g_hero_ribonX[i][g_Airhero.aniframe+3]+LCD_W, g_Airhero.y-g_hero_ribonY[i][g_Airhero.aniframe+3]+LCD_H);
+						_Graphic.szDrawImage( g_imgHero[8], g_Airhero.x+slide+g_hero_ribbonX[i][g_Airhero.aniframe+3]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][g_Airhero.aniframe+3]+LCD_H);
 					}
 				}
 			}else if( g_Airhero.animate==2 ){
@@ -1975,9 +1975,9 @@ public class aircommon {
 				}					
 				if( pMC.g_Hero.level%2==0 ){//リボンの描画					
 					if(  g_Airhero.aniframe==2 || g_Airhero.aniframe==6 || g_Airhero.aniframe==10 ){	
-						_Graphic.szDrawImage( g_imgHero[7], g_Airhero.x+slide+g_hero_ribonX[i][0]+LCD_W, g_Airhero.y-g_hero_ribonY[i][0]+LCD_H);
+						_Graphic.szDrawImage( g_imgHero[7], g_Airhero.x+slide+g_hero_ribbonX[i][0]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][0]+LCD_H);
 					}else if( g_Airhero.aniframe==4 || g_Airhero.aniframe==8 ){
-						_Graphic.szDrawImage( g_imgHero[8], g_Airhero.x+slide+g_hero_ribonX[i][3]+LCD_W, g_Airhero.y-g_hero_ribonY[i][3]+LCD_H);
+						_Graphic.szDrawImage( g_imgHero[8], g_Airhero.x+slide+g_hero_ribbonX[i][3]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][3]+LCD_H);
 					}
 				}					
 			}
@@ -1997,12 +1997,12 @@ public class aircommon {
 						if( i==0 ){
 							// For type 0 this ribbon image is a strip with a 17-pixel stride,
 							// cropped to 16x15. Other types draw the whole image.
-							_Graphic.szBitBlt( g_Airhero.x+slide+g_hero_ribonX[i][g_Airhero.aniframe+9]+LCD_W, g_Airhero.y-g_hero_ribonY[i][g_Airhero.aniframe+9]+LCD_H , g_imgHero[10], g_Airhero.aniframe*17	, 0,  16, 15 );
+							_Graphic.szBitBlt( g_Airhero.x+slide+g_hero_ribbonX[i][g_Airhero.aniframe+9]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][g_Airhero.aniframe+9]+LCD_H , g_imgHero[10], g_Airhero.aniframe*17	, 0,  16, 15 );
 						}else{
-							_Graphic.szDrawImage( g_imgHero[10], g_Airhero.x+slide+g_hero_ribonX[i][g_Airhero.aniframe+9]+LCD_W, g_Airhero.y-g_hero_ribonY[i][g_Airhero.aniframe+9]+LCD_H);
+							_Graphic.szDrawImage( g_imgHero[10], g_Airhero.x+slide+g_hero_ribbonX[i][g_Airhero.aniframe+9]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][g_Airhero.aniframe+9]+LCD_H);
 						}
 					}else{
-						_Graphic.szDrawImage( g_imgHero[9], g_Airhero.x+slide+g_hero_ribonX[i][g_Airhero.aniframe+6]+LCD_W, g_Airhero.y-g_hero_ribonY[i][g_Airhero.aniframe+6]+LCD_H);
+						_Graphic.szDrawImage( g_imgHero[9], g_Airhero.x+slide+g_hero_ribbonX[i][g_Airhero.aniframe+6]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][g_Airhero.aniframe+6]+LCD_H);
 					}
 				}				
 			}else if( g_Airhero.animate==2 ){	
@@ -2018,9 +2018,9 @@ public class aircommon {
 					if(  g_Airhero.aniframe==2 || g_Airhero.aniframe==6 || g_Airhero.aniframe==10 ){	
 						
 						if( i==0 ){
-							_Graphic.szBitBlt( g_Airhero.x+slide+g_hero_ribonX[i][9]+LCD_W, g_Airhero.y-g_hero_ribonY[i][9]+LCD_H, g_imgHero[10],  0, 0, 15, 10 );
+							_Graphic.szBitBlt( g_Airhero.x+slide+g_hero_ribbonX[i][9]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][9]+LCD_H, g_imgHero[10],  0, 0, 15, 10 );
 						}else{
-							_Graphic.szDrawImage( g_imgHero[10], g_Airhero.x+slide+g_hero_ribonX[i][9]+LCD_W, g_Airhero.y-g_hero_ribonY[i][9]+LCD_H);
+							_Graphic.szDrawImage( g_imgHero[10], g_Airhero.x+slide+g_hero_ribbonX[i][9]+LCD_W, g_Airhero.y-g_hero_ribbonY[i][9]+LCD_H);
 						}
 					}else if( g_Airhero.aniframe==4 || g_Airhero.aniframe==8 ){
 						_Graphic.szDrawImage( g_imgHero[9], g_Airhero.x+slide+52, g_Airhero.y-30);
@@ -2043,10 +2043,10 @@ public class aircommon {
 			// On odd turns the same alpha image is drawn twice, once here and once below, so the
 			// aura is stronger on odd turns than on even ones.
 			if( (g_gameTurn%2)>=1 ){
-				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-15+LCD_W,  g_Airhero.y+14+LCD_H+ora_y,  72,  83, pMC.g_imgAlpha[13],   0, 0 );	
+				_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-15+LCD_W,  g_Airhero.y+14+LCD_H+aura_y,  72,  83, pMC.g_imgAlpha[13],   0, 0 );	
 			}
 			
-			_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-15+LCD_W,  g_Airhero.y+14+LCD_H+ora_y,  72,  83, pMC.g_imgAlpha[13],   0, 0 );	
+			_Graphic.szBitBlt( g_Airhero.x+slide-g_hero_bodyX[i]-15+LCD_W,  g_Airhero.y+14+LCD_H+aura_y,  72,  83, pMC.g_imgAlpha[13],   0, 0 );	
 		}
 	}	
 	
@@ -2057,7 +2057,7 @@ public class aircommon {
 	 */
 	void drawBell(){
 		
-		boolean	isornot = false;
+		boolean	showBell = false;
 		
 		if(g_Airhero.petuse == 1)	
 		{			
@@ -2124,22 +2124,22 @@ public class aircommon {
 						{
 							if (g_Airconsumer[i][j].state == 1 || g_Airconsumer[i][j].state == 6)
 							{
-								isornot = true;
+								showBell = true;
 								break;
 							}
 						}
 						// Exits both loops once one waiting customer (state 1 or 6) is found.
-						if (isornot == true) break;
+						if (showBell == true) break;
 					}
 				}
 				
 				if ((pMC.g_Hero.equi[3] == 18)  || (pMC.g_Hero.equi[3] == 23))
 				{
 					// Pets 18 and 23 ring only while the combo is below 7.
-					if (g_Result.nowcombo < 7) isornot = true;
+					if (g_Result.nowcombo < 7) showBell = true;
 				}
 				
-				if (isornot == true) {
+				if (showBell == true) {
 					if (g_gameTurn%4 == 0)		{_Graphic.szBitBlt(pMC.g_absX + 250 + LCD_W, pMC.g_absY + 40 + LCD_H, pMC.g_imgPet[13],  0,0, 30, 30);}
 					else if (g_gameTurn%4 == 1 || g_gameTurn%4 == 3)		{_Graphic.szBitBlt(pMC.g_absX + 250 + LCD_W, pMC.g_absY + 40 + LCD_H, pMC.g_imgPet[13],  30,0, 30, 30);}
 					else if (g_gameTurn%4 == 2) {_Graphic.szBitBlt(pMC.g_absX + 250 + LCD_W, pMC.g_absY + 40 + LCD_H, pMC.g_imgPet[13],  60,0, 30, 30);}
@@ -2353,8 +2353,8 @@ void drawPetMini(){
 		
 		int FRAMEtime = FRAME * 14 + 50;
 		
-		int FRAMEpet = pMC.g_Hero.equi[3]-15;		// 펫 이펙트
-		if (FRAMEpet > 4) FRAMEpet -= 5;
+		int petnum = pMC.g_Hero.equi[3]-15;		// 펫 이펙트
+		if (petnum > 4) petnum -= 5;
 		
 				
 		pMC.g_Frame += 1;
@@ -2363,12 +2363,12 @@ void drawPetMini(){
 		// leave the frame at 21 or above.
 		if (pMC.g_Frame >= 21)
 		{
-			if (FRAMEpet == 0)
+			if (petnum == 0)
 			{
 				pMC.g_scrcount++;
 				pMC.g_Frame = -1;
 			}
-			else if (FRAMEpet == 1)
+			else if (petnum == 1)
 			{
 				// 기다리는 손님을 모두 비움
 				for (int i=0; i<3; i++)
@@ -2388,7 +2388,7 @@ void drawPetMini(){
 					}
 				}
 			}
-			else if (FRAMEpet == 2)
+			else if (petnum == 2)
 			{
 				for (int i=0; i<3; i++)
 				{
@@ -2404,12 +2404,12 @@ void drawPetMini(){
 					}
 				}
 			}
-			else if (FRAMEpet == 3)
+			else if (petnum == 3)
 			{
 				g_FreeMove += 10;
 				g_Airhero.petuse = 3;
 			}
-			else if (FRAMEpet == 4)
+			else if (petnum == 4)
 			{
 				for (int i=0; i<9; i++)
 				{
@@ -2421,7 +2421,7 @@ void drawPetMini(){
 			
 			// Effect 4 returns to tycoon state 1. The others return to 0 in play mode 0 and to 2
 			// otherwise.
-			if (FRAMEpet == 4) pMC.g_nTycoonState = 1;
+			if (petnum == 4) pMC.g_nTycoonState = 1;
 			else {
 				if (pMC.g_nPlayMode == 0) pMC.g_nTycoonState = 0;
 				else pMC.g_nTycoonState = 2;
@@ -4388,10 +4388,10 @@ void szDrawTransRed(int progress)
 			want_x, want_string_x, want_string_y, 
 			steam_x, steam_y, cook_x, cook_y, 
 			fire_x, fire_y, boom_x, boom_y, 
-			effect_x, effec_y, ok_x, ok_y, result_x, result_y;
+			effect_x, effect_y, ok_x, ok_y, result_x, result_y;
 		int want_board_y, want_img_y;
 		int vbi, boost_y;
-		int renge_x, renge_y;
+		int range_x, range_y;
 		int i;
 
 		// Boost passes 200 instead of 100 as both flame scale arguments and raises the flame 4 px.
@@ -4434,7 +4434,7 @@ void szDrawTransRed(int progress)
 		fire_x	= name_x  + 34;
 		fire_y  = name_y  + 31;		
 		effect_x = name_x  - 20;
-		effec_y = name_y  - 42;
+		effect_y = name_y  - 42;
 		ok_x	= name_x  - 6;
 		ok_y	= name_y  - 17;		
 		boom_x	= name_x  + 9;
@@ -4450,8 +4450,8 @@ void szDrawTransRed(int progress)
 		want_img_y		= name_y	+ 144;
 		
 		//렌지
-		renge_x = 633;
-		renge_y = 208;
+		range_x = 633;
+		range_y = 208;
 		
 		_Graphic.szDrawImage(	g_imgAirtycoon1_create[0],0,0);
 		// This offset applies only to the customer order board. It is undone right after, so the
@@ -4701,15 +4701,15 @@ void szDrawTransRed(int progress)
 					if (g_Tycoon1_ordermenu[i*3+j].param < 1 ) {
 					_Graphic.szBitBltScale(	j*name_w	+ 159, i*name_h	+ fire_y-boost_y, 
 							g_imgAirtycoon1_create[15],is10,0,is10,14,vbi,vbi	);
-					_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	renge_x, renge_y);
+					_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	range_x, range_y);
 					} else if (g_Tycoon1_ordermenu[i*3+j].param < 2 ) {
 					_Graphic.szBitBltScale(	j*name_w	+ 159, i*name_h	+ fire_y-boost_y, 
 							g_imgAirtycoon1_create[15],is0,0,is10,14,vbi,vbi	);
-						_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	renge_x, renge_y);
+						_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	range_x, range_y);
 					} else if (g_Tycoon1_ordermenu[i*3+j].param < 4 ) {
 						_Graphic.szBitBltScale(	j*name_w	+ 159, i*name_h	+ fire_y-boost_y, 
 								g_imgAirtycoon1_create[15],is10,0,is10,14,vbi,vbi	);
-						_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	renge_x, renge_y);
+						_Graphic.szDrawImage(	g_imgAirtycoon1_create[18],	range_x, range_y);
 					} else if (g_Tycoon1_ordermenu[i*3+j].param%4 < 1) {
 						_Graphic.szBitBltScale(	j*name_w	+ 159, i*name_h	+ fire_y-boost_y, 
 								g_imgAirtycoon1_create[15],is10*2,0,is10,14,vbi,vbi	);
@@ -4771,7 +4771,7 @@ void szDrawTransRed(int progress)
 											_Graphic.szBitBltWhite(	j*name_w	+ 134, cook_y + i*name_h,
 													g_imgAirtycoon1_create[20+g_Tycoon1_ordermenu[i*3+j].imgnum+8*g_Tycoon1_ordermenu[i*3+j].cooklevel],c10,0,48,53	);													
 										} else if (g_Tycoon1_ordermenu[i*3+j].aniframe < 5) {
-											_Graphic.szBitBlt(	j*name_w	+ 105, effec_y + i*name_h, 
+											_Graphic.szBitBlt(	j*name_w	+ 105, effect_y + i*name_h, 
 												120,	126,pMC.g_imgAlpha[g_Tycoon1_ordermenu[i*3+j].aniframe+18],	
 												0,0);	
 											if (g_Tycoon1_ordermenu[i*3+j].aniframe == 4)	{																																								
