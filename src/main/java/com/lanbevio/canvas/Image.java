@@ -21,9 +21,7 @@ public class Image {
 	public static BitmapFactory.Options m_sBmpOption = new BitmapFactory.Options();
 
 	public static Bitmap createRGBImage(int[] rgb, int width, int height,boolean processAlpha)               {
-		Bitmap bitmap = null;
-		bitmap = Bitmap.createBitmap(rgb, width, height, Bitmap.Config.ARGB_8888);
-		return bitmap;
+		return Bitmap.createBitmap(rgb, width, height, Bitmap.Config.ARGB_8888);
 	}
 	
 	/**
@@ -72,8 +70,7 @@ public class Image {
     }
 
     public static Bitmap createImage(int width, int height)                     {
-		Bitmap bitmap = null;
-		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		if(bitmap!=null){
 			return bitmap;
 		}
@@ -81,8 +78,7 @@ public class Image {
     	
     }     
     public static Bitmap createImage(Bitmap image, int x, int y, int width, int height, int transform)    {
-		Bitmap srcImage = Bitmap.createBitmap(image, x, y, width, height); 
-		return srcImage;
+		return Bitmap.createBitmap(image, x, y, width, height);
 	}
     
     public  int  getWidth(Bitmap img )

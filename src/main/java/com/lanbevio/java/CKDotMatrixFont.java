@@ -72,8 +72,7 @@ public class CKDotMatrixFont {
 			m_nMatrixFontAllDataLength = m_nCharacterCounts * m_nMatrixFontHeight * m_nByteCounts;
 
 			for (i = 0; i < m_nCharacterCounts; i++) {
-			  char c = dis.readChar();
-			  m_strFontCharacter += c;
+			  m_strFontCharacter += dis.readChar();
 			}
 		  m_nASCIIFontW = fis.read();
 		  m_nCharacterFontWH = new int[2];

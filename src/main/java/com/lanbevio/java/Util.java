@@ -360,8 +360,7 @@ public class Util
         
         if( tmpstr != -1 )
         {
-            int tmpint = Num;
-            buf = Text.substring(0, tmpstr) + tmpint + Text.substring(tmpstr +2, Text.length());
+            buf = Text.substring(0, tmpstr) + Num + Text.substring(tmpstr +2, Text.length());
         }
         else
             buf = "" + Text;
@@ -379,8 +378,7 @@ public class Util
         
         if( tmpstr != -1 )
         {
-            int tmpint = Num;
-            buf = Text.substring(0, tmpstr) + tmpint + Text.substring(tmpstr +2, Text.length());
+            buf = Text.substring(0, tmpstr) + Num + Text.substring(tmpstr +2, Text.length());
         }
         else
             buf = "" + Text;

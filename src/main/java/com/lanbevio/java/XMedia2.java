@@ -192,8 +192,7 @@ public class XMedia2{
 			if(percent>0) {
 				// A nonzero volume is required. At 0 the request stays pending in _BGMIndex and is
 				// tried again on a later Update.
-				boolean f = _LoadBGM(_BGMIndex);
-				if(f) {
+				if(_LoadBGM(_BGMIndex)) {
 					_SetBGMVolume(percent);
 					try{
 						m_BGMplayer.setLooping(true);	// Loop available
@@ -208,8 +207,7 @@ public class XMedia2{
 			// Reached when no request is pending but the player is gone, for example after
 			// StopAll. The last requested BGM is then reloaded and restarted from the beginning.
 			if(percent>0) {
-				boolean f = _LoadBGM(_preBGMIndex);
-				if(f) {
+				if(_LoadBGM(_preBGMIndex)) {
 					_SetBGMVolume(percent);
 					try{
 						m_BGMplayer.setLooping(true);	// Loop available

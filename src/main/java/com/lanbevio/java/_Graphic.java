@@ -154,10 +154,9 @@ public class _Graphic {
 		trans = FormatFlip(trans);
 		try {
 			Bitmap tmpImg = Image.createImage(img, sx,sy, sw,sh,0);
-			int a = alpha;
 			// The alpha is 0 to 32, where 0 is opaque: 0 gives 256, 16 gives 128 and 32 gives 0 in
 			// the pixel alpha byte.
-			a = (32 - a)*8;
+			int a = (32 - alpha)*8;
 			// fully opaque: draw directly unless an effect is requested
 			if(a >= 256){
 				if (effect == 0){

@@ -2988,7 +2988,7 @@ void szDrawTransRed(int progress)
 				if (g_Tycoon1_ordermenu[i].state == 2) {
 					// Boost adds 1 + gally level to every cooking slot, so gally level 2 advances
 					// each by 3.
-					g_Tycoon1_ordermenu[i].param += 1 + pMC.g_Hero.gally_level[0][5] * (1);
+					g_Tycoon1_ordermenu[i].param += 1 + pMC.g_Hero.gally_level[0][5];
 				}
 			}
 			pMC.g_snd.PlaySound(_G.SND_boost, false, 2);
@@ -3613,7 +3613,7 @@ void szDrawTransRed(int progress)
 						} else {
 							// Frame 3 uses the head strip's x headW frame.
 							if (ani_fram == 3) {
-								_Graphic.szBitBlt(slide + +chair_x2 - g_consum_bodyX[cons_num] - g_consum_headX[cons_num] + i * chair_width,
+								_Graphic.szBitBlt(slide + chair_x2 - g_consum_bodyX[cons_num] - g_consum_headX[cons_num] + i * chair_width,
 										88 - g_consum_headY[cons_num] + r * gapY,
 										g_imgConsumer[cons_num * 2 + 24],
 										g_consum_headW[cons_num], 0,
@@ -3625,7 +3625,7 @@ void szDrawTransRed(int progress)
 										0, 0,
 										g_consum_headW[cons_num], g_consum_headH[cons_num]);
 								if (ani_fram == 1) {
-									_Graphic.szBitBlt(slide + +chair_x2 - g_consum_bodyX[cons_num] - g_consum_headX[cons_num] + i * chair_width,
+									_Graphic.szBitBlt(slide + chair_x2 - g_consum_bodyX[cons_num] - g_consum_headX[cons_num] + i * chair_width,
 											88 - g_consum_headY[cons_num] + r * gapY,
 											g_imgConsumer[cons_num * 2 + 24],
 											0, 0,
@@ -3666,7 +3666,7 @@ void szDrawTransRed(int progress)
 								88 - g_consum_headY[cons_num] + r * gapY,
 								g_imgConsumer[cons_num * 2 + 24],
 								0, 0, g_consum_headW[cons_num], g_consum_headH[cons_num]);
-						_Graphic.szBitBlt(slide + +chair_x2 - g_consum_bodyX[cons_num] - g_consum_faceX[cons_num] + i * chair_width,
+						_Graphic.szBitBlt(slide + chair_x2 - g_consum_bodyX[cons_num] - g_consum_faceX[cons_num] + i * chair_width,
 								88 - g_consum_faceY[cons_num] + r * gapY,
 								g_imgConsumer[cons_num * 2 + 25],
 								0, 0, g_consum_faceW[cons_num], g_consum_faceH[cons_num]);
@@ -4332,7 +4332,7 @@ void szDrawTransRed(int progress)
             /*ひょうしき*/
             _Graphic.szDrawImage(g_imgAirtycoon_order[6], (gage_x), (gage_y));
             /*いらいらメーター*/
-            h1 = (int) ((g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].gage - g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].waittime) * 44 / 200);/* meter height in dots for the time waited past waittime */
+            h1 = (g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].gage - g_Airconsumer[g_Airhero.whereorder[0]][g_Airhero.whereorder[1]].waittime) * 44 / 200;/* meter height in dots for the time waited past waittime */
             for (k = 0; k < h1; k++) {
                 _Graphic.szDrawImage(g_imgAirtycoon_order[8], (308), (261 - k));
             }
@@ -4535,89 +4535,89 @@ void szDrawTransRed(int progress)
 						// The cooking animation steps every wait_cook/40 ticks. The five 48-px
 						// columns repeat, and from step 36 on the last column c10 holds. Example:
 						// wait_cook 400 gives 10-tick steps, so param 125 is step 12 and shows c4.
-						if (param < (float)((float)wait_cook/40.0f)*10.0f	){
+						if (param < (wait_cook/40.0f)*10.0f	){
 							if (param < wait_cook/40) {
 								frame=c1;
-							} else if (param < (float)((float)wait_cook/40.0f)*2.0f	){
+							} else if (param < (wait_cook/40.0f)*2.0f	){
 								frame=c2;
-							} else if (param < (float)((float)wait_cook/40.0f)*3.0f	){
+							} else if (param < (wait_cook/40.0f)*3.0f	){
 								frame=c3;
-							} else if (param < (float)((float)wait_cook/40.0f)*4.0f	){
+							} else if (param < (wait_cook/40.0f)*4.0f	){
 								frame=c4;
-							} else if (param < (float)((float)wait_cook/40.0f)*5.0f	){
+							} else if (param < (wait_cook/40.0f)*5.0f	){
 								frame=c5;
-							} else if (param < (float)((float)wait_cook/40.0f)*6.0f	){
+							} else if (param < (wait_cook/40.0f)*6.0f	){
 								frame=c6;
-							} else if (param < (float)((float)wait_cook/40.0f)*7.0f	){
+							} else if (param < (wait_cook/40.0f)*7.0f	){
 								frame=c7;
-							} else if (param < (float)((float)wait_cook/40.0f)*8.0f	){
+							} else if (param < (wait_cook/40.0f)*8.0f	){
 								frame=c8;
-							} else if (param < (float)((float)wait_cook/40.0f)*9.0f	){
+							} else if (param < (wait_cook/40.0f)*9.0f	){
 								frame=c9;
-							} else if (param < (float)((float)wait_cook/40.0f)*10.0f){
+							} else if (param < (wait_cook/40.0f)*10.0f){
 								frame=c10;
 							}
-						} else if (param < (float)((float)wait_cook/40.0f)*20.0f){ 
-							if (param < (float)((float)wait_cook/40.0f)*11.0f	){
+						} else if (param < (wait_cook/40.0f)*20.0f){ 
+							if (param < (wait_cook/40.0f)*11.0f	){
 								frame=c2;
-							} else if (param < (float)((float)wait_cook/40.0f)*12.0f	){
+							} else if (param < (wait_cook/40.0f)*12.0f	){
 								frame=c3;
-							} else if (param < (float)((float)wait_cook/40.0f)*13.0f	){
+							} else if (param < (wait_cook/40.0f)*13.0f	){
 								frame=c4;
-							} else if (param < (float)((float)wait_cook/40.0f)*14.0f	){
+							} else if (param < (wait_cook/40.0f)*14.0f	){
 								frame=c5;
-							} else if (param < (float)((float)wait_cook/40.0f)*15.0f	){
+							} else if (param < (wait_cook/40.0f)*15.0f	){
 								frame=c6;
-							} else if (param < (float)((float)wait_cook/40.0f)*16.0f	){
+							} else if (param < (wait_cook/40.0f)*16.0f	){
 								frame=c7;
-							} else if (param < (float)((float)wait_cook/40.0f)*17.0f	){
+							} else if (param < (wait_cook/40.0f)*17.0f	){
 								frame=c8;
-							} else if (param < (float)((float)wait_cook/40.0f)*18.0f	){
+							} else if (param < (wait_cook/40.0f)*18.0f	){
 								frame=c9;
-							} else if (param < (float)((float)wait_cook/40.0f)*19.0f	){
+							} else if (param < (wait_cook/40.0f)*19.0f	){
 								frame=c10;
-							} else if (param < (float)((float)wait_cook/40.0f)*20.0f){
+							} else if (param < (wait_cook/40.0f)*20.0f){
 								frame=c2;
 							}
-						} else if (param < (float)((float)wait_cook/40.0f)*30.0f){ 	
-							if (param < (float)((float)wait_cook/40.0f)*21.0f	){
+						} else if (param < (wait_cook/40.0f)*30.0f){ 	
+							if (param < (wait_cook/40.0f)*21.0f	){
 								frame=c3;
-							} else if (param < (float)((float)wait_cook/40.0f)*22.0f	){
+							} else if (param < (wait_cook/40.0f)*22.0f	){
 								frame=c4;
-							} else if (param < (float)((float)wait_cook/40.0f)*23.0f	){
+							} else if (param < (wait_cook/40.0f)*23.0f	){
 								frame=c5;
-							} else if (param < (float)((float)wait_cook/40.0f)*24.0f	){
+							} else if (param < (wait_cook/40.0f)*24.0f	){
 								frame=c6;
-							} else if (param < (float)((float)wait_cook/40.0f)*25.0f	){
+							} else if (param < (wait_cook/40.0f)*25.0f	){
 								frame=c7;
-							} else if (param < (float)((float)wait_cook/40.0f)*26.0f	){
+							} else if (param < (wait_cook/40.0f)*26.0f	){
 								frame=c8;
-							} else if (param < (float)((float)wait_cook/40.0f)*27.0f	){
+							} else if (param < (wait_cook/40.0f)*27.0f	){
 								frame=c9;
-							} else if (param < (float)((float)wait_cook/40.0f)*28.0f	){
+							} else if (param < (wait_cook/40.0f)*28.0f	){
 								frame=c10;
-							} else if (param < (float)((float)wait_cook/40.0f)*29.0f	){
+							} else if (param < (wait_cook/40.0f)*29.0f	){
 								frame=c2;
 							} else {
 								frame=c3;
 							}
-						} else if (param < (float)((float)wait_cook/40.0f)*31.0f){			
+						} else if (param < (wait_cook/40.0f)*31.0f){			
 								frame=c4;
-						} else if (param < (float)((float)wait_cook/40.0f)*32.0f	){
+						} else if (param < (wait_cook/40.0f)*32.0f	){
 								frame=c5;
-						} else if (param < (float)((float)wait_cook/40.0f)*33.0f	){
+						} else if (param < (wait_cook/40.0f)*33.0f	){
 								frame=c6;
-						} else if (param < (float)((float)wait_cook/40.0f)*34.0f	){
+						} else if (param < (wait_cook/40.0f)*34.0f	){
 								frame=c7;
-						} else if (param < (float)((float)wait_cook/40.0f)*35.0f	){
+						} else if (param < (wait_cook/40.0f)*35.0f	){
 								frame=c8;
-						} else if (param < (float)((float)wait_cook/40.0f)*36.0f	){
+						} else if (param < (wait_cook/40.0f)*36.0f	){
 								frame=c9;
-						} else if (param < (float)((float)wait_cook/40.0f)*37.0f	){
+						} else if (param < (wait_cook/40.0f)*37.0f	){
 								frame=c10;
-						} else if (param < (float)((float)wait_cook/40.0f)*38.0f	){
+						} else if (param < (wait_cook/40.0f)*38.0f	){
 								frame=c10;
-						} else if (param < (float)((float)wait_cook/40.0f)*39.0f	){
+						} else if (param < (wait_cook/40.0f)*39.0f	){
 								frame=c10;
 						} else {
 								frame=c10;
