@@ -454,12 +454,12 @@ public class aircommon {
   }
 
   /**
-   * Seat dir and dir+3 share one standing spot in g_hero_moveX/Y. dir must be 0-11, because it
+   * Seats seat and seat+3 share one standing spot in g_hero_moveX/Y. seat must be 0-11, because it
    * also indexes the 12 consumer slots of a cabin.
    */
-  void keyTycoonOrder(int dir)
+  void keyTycoonOrder(int seat)
   {
-    switch (dir)
+    switch (seat)
     {
       case 0:
       case 3:
@@ -491,45 +491,45 @@ public class aircommon {
         this.g_Airhero.x = this.g_hero_moveX[6];
         this.g_Airhero.y = this.g_hero_moveY[6];
     }
-    if (this.g_Airhero.pos != dir) {
-      this.g_Airhero.pos = dir;
+    if (this.g_Airhero.pos != seat) {
+      this.g_Airhero.pos = seat;
       this.g_Airhero.aniframe = 0;
       // A seat with a pending want that is not in state 2 plays animation 1. Other seats play
-      // animation 2, starting at frame 2 for the first row (dir < 3).
-      if ((this.g_Airconsumer[this.g_nowCabin][dir].want != 0) && (this.g_Airconsumer[this.g_nowCabin][dir].state != 2)) {
+      // animation 2, starting at frame 2 for the first row (seat < 3).
+      if ((this.g_Airconsumer[this.g_nowCabin][seat].want != 0) && (this.g_Airconsumer[this.g_nowCabin][seat].state != 2)) {
         this.g_Airhero.animate = 1;
       } else {
         this.g_Airhero.animate = 2;
-        if (dir < 3)
+        if (seat < 3)
           this.g_Airhero.aniframe = 2;
         else {
           this.g_Airhero.aniframe = 0;
         }
       }
     }
-    if (this.g_Airconsumer[this.g_nowCabin][dir].want == 0) {
+    if (this.g_Airconsumer[this.g_nowCabin][seat].want == 0) {
       this.g_Airhero.order = 0;
     }
-    else if ((this.g_Airconsumer[this.g_nowCabin][dir].state != 2) && ((this.g_Airhero.order != this.g_Airconsumer[this.g_nowCabin][dir].want) || (this.g_Airhero.whereorder[0] != this.g_nowCabin) || (this.g_Airhero.whereorder[1] != dir) || (this.g_Airhero.pos != dir))) {
+    else if ((this.g_Airconsumer[this.g_nowCabin][seat].state != 2) && ((this.g_Airhero.order != this.g_Airconsumer[this.g_nowCabin][seat].want) || (this.g_Airhero.whereorder[0] != this.g_nowCabin) || (this.g_Airhero.whereorder[1] != seat) || (this.g_Airhero.pos != seat))) {
 
       // Pressing again on the same seat for the same order does nothing. Only a new want or a new
       // seat reaches this point.
-      this.g_Airhero.order = this.g_Airconsumer[this.g_nowCabin][dir].want;
-      this.g_Airhero.pos = dir;
+      this.g_Airhero.order = this.g_Airconsumer[this.g_nowCabin][seat].want;
+      this.g_Airhero.pos = seat;
       this.g_Airhero.whereorder[0] = this.g_nowCabin;
-      this.g_Airhero.whereorder[1] = dir;
-      if (this.g_Airconsumer[this.g_nowCabin][dir].state == 1) { 
+      this.g_Airhero.whereorder[1] = seat;
+      if (this.g_Airconsumer[this.g_nowCabin][seat].state == 1) { 
         pMC.g_snd.PlaySound(_G.SND_cookcheck, false, 2);
       }
-      this.g_Airconsumer[this.g_nowCabin][dir].state = 6;
+      this.g_Airconsumer[this.g_nowCabin][seat].state = 6;
       if (pMC.g_nPlayMode == 0) {
         // Both play modes raise gage to at least waittime.
-        if (this.g_Airconsumer[this.g_nowCabin][dir].gage < this.g_Airconsumer[this.g_nowCabin][dir].waittime)
-          this.g_Airconsumer[this.g_nowCabin][dir].gage = this.g_Airconsumer[this.g_nowCabin][dir].waittime;
+        if (this.g_Airconsumer[this.g_nowCabin][seat].gage < this.g_Airconsumer[this.g_nowCabin][seat].waittime)
+          this.g_Airconsumer[this.g_nowCabin][seat].gage = this.g_Airconsumer[this.g_nowCabin][seat].waittime;
       }
       else if ((pMC.g_nPlayMode == 1) && 
-        (this.g_Airconsumer[this.g_nowCabin][dir].gage < this.g_Airconsumer[this.g_nowCabin][dir].waittime))
-        this.g_Airconsumer[this.g_nowCabin][dir].gage = this.g_Airconsumer[this.g_nowCabin][dir].waittime;
+        (this.g_Airconsumer[this.g_nowCabin][seat].gage < this.g_Airconsumer[this.g_nowCabin][seat].waittime))
+        this.g_Airconsumer[this.g_nowCabin][seat].gage = this.g_Airconsumer[this.g_nowCabin][seat].waittime;
     }
   }
 
@@ -677,7 +677,7 @@ public class aircommon {
     }
   }
 	
-	void setAirtycoon(int level)
+	void setAirtycoon(int playMode)
 	{
 		int i,j;
 		
@@ -699,7 +699,7 @@ public class aircommon {
 		g_Airhero.effect[1] = pMC.g_Course[pMC.g_Hero.city][pMC.g_Hero.nextcity][5];
 		g_Airhero.credit = pMC.g_Hero.credit;
 		// The index is shifted by one: hero cook level i goes into slot i+1, and slot 0 is left
-		// unset. The level 0 menu at 162 reads slots 0 to 8, so menu 0 gets slot 0.
+		// unset. The play mode 0 menu below reads slots 0 to 8, so menu 0 gets slot 0.
 		for(i=0;i<8;i++) g_Airhero.cook_level[i+1] = pMC.g_Hero.cook_level[i];
 
 		g_Result.re_Result();
@@ -808,7 +808,7 @@ public class aircommon {
 			for(j=0;j<12;j++) g_Airconsumer[i][j].Copy(pMC.g_ConsumList[i][j]);
 		}
 
-		if(level == 0){ 
+		if(playMode == 0){ 
 	        g_imgConsumer[75] = null;
 	        for(i=0;i<9;i++) g_Tycoon1_ordermenu[i].re_Tycoon1_ordermenu();
 			for(i=0;i<25;i++) {
@@ -836,7 +836,7 @@ public class aircommon {
             }
 	    	pMC.loadResCheck("airtycoon1_create", g_imgAirtycoon1_create, pMC.g_bLoadImage);
 	    	pMC.g_nTycoonState = 0;
-	    }else if(level == 1){
+	    }else if(playMode == 1){
 				for(i=0;i<9;i++) g_Drinkimgnum[i] = i+1;
 		        Util.szLoadRes("airtycoon2_create", g_imgAirtycoon2_create);      
 	    		pMC.g_nTycoonState = 2;
@@ -869,7 +869,7 @@ public class aircommon {
 	
 	void releaseAir(int num){
 		int i;
-		// num 1 undoes the level 0 loads and num 2 undoes the level 1 loads, so pass level+1.
+		// num 1 undoes play mode 0's loads and num 2 play mode 1's, so pass playMode+1.
 		if(num == 1){
 			g_Tycoon1_ordermenu[0].re_Tycoon1_ordermenu();
         	pMC.releaseImageAll(g_imgAirtycoon1_create, g_imgAirtycoon1_create.length);
@@ -885,8 +885,8 @@ public class aircommon {
 			
 		}
 		pMC.releaseImageAll(g_imgAirtycoon_order, g_imgAirtycoon_order.length);
-		// These are the alpha slots flagged at 109, and the loop at 227 covers those flagged at
-		// 108.
+		// These are alpha slots 11 to 18, which setAirtycoon flags together with slots 0 to 7
+		// (released below).
 		for(i=11;i<19;i++) pMC.g_imgAlpha[i] = null;
 		pMC.releaseImageAll(g_imgAirtycoon_common, g_imgAirtycoon_common.length);
 		for(i=0;i<8;i++) pMC.g_imgAlpha[i] = null;
