@@ -449,7 +449,7 @@ public class aircommon {
   void handleGameover(int keyvalue)
   {
     // Any key leaves; keyvalue is not read.
-    pMC.g_nNextMode = 6;
+    pMC.g_nNextMode = _G.MODE_MENU;
     pMC.g_Mainmenu.frame = 0;
   }
 
@@ -640,7 +640,7 @@ public class aircommon {
 
     if (this.g_gameTurn >= this.g_gameEndTurn)//결과창
     {
-      pMC.g_nNextGameMode = 2;
+      pMC.g_nNextGameMode = _G.GAME_RESULT;
 
       // Rank steps by two bad results each: 0-1 gives 0, 2-3 gives 1, and so on up to 8-9 giving
       // 4. Ten or more gives 5.
@@ -909,7 +909,7 @@ public class aircommon {
     }
 
    void airJudgment(int num){
-	   if(num==3){  //cool
+	   if(num==_G.COOL){  //cool
 			g_Result.cool++;
 			g_Result.nowcombo++;
 			if(g_Result.nowcombo > g_Result.maxcombo) g_Result.maxcombo = g_Result.nowcombo;
@@ -928,7 +928,7 @@ public class aircommon {
 			if(g_Result.nowcombo == 7){ if(g_Airhero.type == 0) pMC.g_snd.PlaySound(_G.SND_lisa_power,false,0); }
 			else pMC.g_snd.PlaySound(_G.SND_cool,false,2);
 	   }else{
-		   if(num == 5){ //bad 실패
+		   if(num == _G.BAD){ //bad 실패
 				g_Result.bad++;
 				g_badAni = 5;
 				if(g_Airhero.sense < 21) g_Airhero.anger+=10;
@@ -936,7 +936,7 @@ public class aircommon {
 				else if(g_Airhero.sense < 61) g_Airhero.anger+=7;
 				else if(g_Airhero.sense < 81) g_Airhero.anger+=6;
 				else g_Airhero.anger+=5;
-		   }else if(num == 4){ //good 잘함
+		   }else if(num == _G.GOOD){ //good 잘함
 				g_Result.good++;
 				if(g_Airhero.sense < 21){ g_Result.credit+=5; g_Airhero.credit+=5;}
 				else if(g_Airhero.sense < 41){ g_Result.credit+=6; g_Airhero.credit+=6;}
@@ -951,7 +951,7 @@ public class aircommon {
 		   }
 
 		   // 이 장비가 있으면 good 도 콤보를 이어간다
-		   if(pMC.g_Hero.airequi[0] == 38 && num == 4){
+		   if(pMC.g_Hero.airequi[0] == 38 && num == _G.GOOD){
 				g_Result.nowcombo++;
 				if(pMC.g_nPlayMode == 0) g_Result.comboframe = 0;
 				else g_Result.comboframe = 1;
@@ -1886,12 +1886,12 @@ public class aircommon {
 				pMC.g_imgAlpha[9]=null;
 				pMC.g_imgAlpha[10]=null;
 				
-				pMC.g_nNextGameMode=7;
+				pMC.g_nNextGameMode=_G.GAME_ACT;
 				pMC.g_nNextActMode=0;
 				
 				
 			}else{
-				pMC.g_nNextGameMode=1;
+				pMC.g_nNextGameMode=_G.GAME_PLAY;
 			}
 		}
 		
